@@ -1,0 +1,11 @@
+package com.mivedex.common.data.mine
+
+import com.mivedex.common.data.recommend.BaseVodEntity
+
+import java.util.ArrayList
+
+/**
+ * Uses java.util.ArrayList rather than List; total is separate from data.size and not checked
+ * against it.
+ */
+data class OtherUserVideoEntity(val data: ArrayList<BaseVodEntity>, val total: Int) {}

@@ -1,0 +1,13 @@
+package com.mivedex.common.widget.photo;
+
+/**
+ * Receives drag offsets, fling start and velocity, and scale around a focus point.
+ */
+public interface OnGestureListener {
+    void onDrag(float dx, float dy);
+
+    void onFling(float startX, float startY, float velocityX,
+                 float velocityY);
+
+    void onScale(float scaleFactor, float focusX, float focusY);
+}

@@ -1,0 +1,11 @@
+package com.mivedex.common.widget.photo;
+
+import android.graphics.RectF;
+
+/**
+ * Called with a RectF each time the matrix changes.
+ */
+public interface OnMatrixChangedListener {
+
+    void onMatrixChanged(RectF rect);
+}

@@ -1,0 +1,13 @@
+package com.mivedex.sixLive.main.data
+
+/**
+ * Every text field may be null; button defaults to false.
+ */
+class PageData(
+    var background: String? = null,
+    var image: String? = null,
+    var header: String? = null,
+    var title: String? = null,
+    var subTitle: String? = null,
+    var button: Boolean = false
+)

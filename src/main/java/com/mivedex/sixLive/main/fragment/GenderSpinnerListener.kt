@@ -1,0 +1,26 @@
+package com.mivedex.sixLive.main.fragment
+
+import android.view.View
+import android.widget.AdapterView
+import androidx.appcompat.widget.AppCompatTextView
+
+class GenderSpinnerListener(
+    private val txtGender: AppCompatTextView,
+    private val genderList: ArrayList<String>,
+    private val analysisFragment: AnalysisFragment
+) : AdapterView.OnItemSelectedListener {
+
+    override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
+        txtGender.text = genderList[position]
+        // Maps the spinner position to a pronoun: 0 is him, 1 is her and 2 is them. Any other
+        // position falls back to him.
+        analysisFragment.setGender(when (position) {
+            0 -> "him"
+            1 -> "her"
+            2 -> "them"
+            else -> "him"
+        })
+    }
+
+    override fun onNothingSelected(p0: AdapterView<*>?) {}
+}
