@@ -69,27 +69,27 @@ public final class ContainerLayoutBinding implements ViewBinding {
         // Each lookup stores its id before searching. A break therefore leaves id naming the first
         // view not found, and later ids are not checked.
         missingId: {
-            id = R.id_2.add_rl;
+            id = R.id.add_rl;
             RelativeLayout addRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (addRl == null) {
                 break missingId;
             }
-            id = R.id_2.add_view_ll;
+            id = R.id.add_view_ll;
             LinearLayout addViewLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (addViewLl == null) {
                 break missingId;
             }
-            id = R.id_2.common_horizontal_line;
+            id = R.id.common_horizontal_line;
             View commonHorizontalLine = ViewBindings.findChildViewById(rootView, id);
             if (commonHorizontalLine == null) {
                 break missingId;
             }
-            id = R.id_2.empty_line;
+            id = R.id.empty_line;
             View emptyLine = ViewBindings.findChildViewById(rootView, id);
             if (emptyLine == null) {
                 break missingId;
             }
-            id = R.id_2.navigation_ll;
+            id = R.id.navigation_ll;
             LinearLayout navigationLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (navigationLl == null) {
                 break missingId;

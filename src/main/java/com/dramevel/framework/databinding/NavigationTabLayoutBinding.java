@@ -68,28 +68,28 @@ public final class NavigationTabLayoutBinding implements ViewBinding {
         // Lookups run in field order, and each sets id first. The first missing view ends the
         // block, and its id is the one reported.
         missingId: {
-            id = R.id_2.ll_tab_content;
+            id = R.id.ll_tab_content;
             LinearLayout llTabContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTabContent == null) {
                 break missingId;
             }
-            id = R.id_2.msg_point_tv;
+            id = R.id.msg_point_tv;
             TextView msgPointTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (msgPointTv == null) {
                 break missingId;
             }
-            id = R.id_2.red_point;
+            id = R.id.red_point;
             // redPoint is typed as a plain View, so any view class carrying this id is accepted.
             View redPoint = ViewBindings.findChildViewById(rootView, id);
             if (redPoint == null) {
                 break missingId;
             }
-            id = R.id_2.tab_icon_iv;
+            id = R.id.tab_icon_iv;
             ImageView tabIconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tabIconIv == null) {
                 break missingId;
             }
-            id = R.id_2.tab_text_tv;
+            id = R.id.tab_text_tv;
             TextView tabTextTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tabTextTv == null) {
                 break missingId;

@@ -60,7 +60,7 @@ public final class ViewEmptyBinding implements ViewBinding {
     public static ViewEmptyBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id_2.igv_no_data;
+            id = R.id.igv_no_data;
             ImageView igvNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (igvNoData == null) {
                 break missingId;
@@ -69,12 +69,12 @@ public final class ViewEmptyBinding implements ViewBinding {
             // The cast runs before txt1 is checked, so a wrong root type throws ClassCastException
             // even when later views are absent.
             ConstraintLayout sclView = (ConstraintLayout) rootView;
-            id = R.id_2.txt_1;
+            id = R.id.txt_1;
             TextView txt1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txt1 == null) {
                 break missingId;
             }
-            id = R.id_2.txt_no_data;
+            id = R.id.txt_no_data;
             TextView txtNoData = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtNoData == null) {
                 break missingId;

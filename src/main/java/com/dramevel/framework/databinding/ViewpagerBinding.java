@@ -48,7 +48,7 @@ public final class ViewpagerBinding implements ViewBinding {
     public static ViewpagerBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id_2.vp_layout;
+            id = R.id.vp_layout;
             // The view with vp_layout must be an androidx ViewPager, or this cast throws
             // ClassCastException.
             ViewPager vpLayout = (ViewPager) ViewBindings.findChildViewById(rootView, id);

@@ -1,5 +1,9 @@
 package com.dramevel.framework.ext
 
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
 class TimeUtils {
     companion object {
         /**
@@ -39,4 +43,11 @@ class TimeUtils {
             return formatTime
         }
     }
+}
+
+/**
+ * 毫秒时间戳转日期字符串，如 2024-01-02 03:04:05
+ */
+fun Long.toDateStr(): String {
+    return SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(this))
 }

@@ -46,18 +46,16 @@ import com.mivedex.common.data.pojo.AppVersionEntity
 import com.mivedex.common.data.pojo.CheckLiveQuitEntity
 import com.mivedex.common.data.recommend.CommentLikeEntity
 import com.mivedex.common.data.recommend.CommentListEntity
-import com.mivedex.common.data.recommend.RecommendVideoEntity1
+import com.mivedex.common.data.recommend.RecommendVideoEntity
 import com.mivedex.common.data.recommend.ReleaseCommentEntity
 import com.mivedex.common.data.recommend.UnVodLikeEntity
 import com.mivedex.common.data.recommend.VodDetailEntity
-import com.mivedex.common.data.recommend.VodLikeEntity
 import com.mivedex.common.data.release.ReleaseSignEntity
 import com.mivedex.common.data.release.ReleaseVideoEntity
 import com.mivedex.common.data.user.BlackListEntity
 import com.mivedex.common.data.user.LoginInfoEntity
 import com.mivedex.common.data.user.UserConfigEntity
 import com.mivedex.common.data.user.UserConfigureEntity
-import com.mivedex.common.data.user.UserInfoEntity
 import com.mivedex.common.data.user.UserLiveInfoEntity
 import com.mivedex.common.data.user.UserSigEntity
 
@@ -68,7 +66,7 @@ import java.io.File
  * but a few return the entity or Any directly, so check the return type before reading a result.
  */
 interface IDataSource {
-    suspend fun getUserInfo(): BaseResult<UserInfoEntity>
+    suspend fun getUserInfo(): BaseResult<UserInfoForVideoEntity>
     suspend fun getUserInfoForVideo(): BaseResult<UserInfoForVideoEntity>
     suspend fun getUserLiveInfo(): BaseResult<UserLiveInfoEntity>
     suspend fun queryOtherVideo(
@@ -128,7 +126,7 @@ interface IDataSource {
         area: String
     ): BaseResult<String>
 
-    suspend fun getVideoList1(current: Int, pageSize: Int): BaseResult<RecommendVideoEntity1>
+    suspend fun getVideoList1(current: Int, pageSize: Int): BaseResult<RecommendVideoEntity>
     suspend fun myVideoList(current: Int, pageSize: Int): BaseResult<MyVodsEntity>
     suspend fun getLikeVideoList(current: Int, pageSize: Int): BaseResult<MyVodsEntity>
     /**
@@ -139,8 +137,8 @@ interface IDataSource {
     /**
      * like_count is a String here, while the click counts in clickLikes are Ints.
      */
-    suspend fun videoLikeNoLimit(vod_id: String, like_count: String): BaseResult<VodLikeEntity>
-    suspend fun vodLike(vod_id: String): BaseResult<VodLikeEntity>
+    suspend fun videoLikeNoLimit(vod_id: String, like_count: String): BaseResult<UnVodLikeEntity>
+    suspend fun vodLike(vod_id: String): BaseResult<UnVodLikeEntity>
     suspend fun unVodLike(vod_id: String): BaseResult<Any>
     suspend fun videoShare(vod_id: String): BaseResult<Any>
     suspend fun commentList(vod_id: String, current: Int, pageSize: Int): BaseResult<CommentListEntity>

@@ -95,43 +95,43 @@ public final class DialogConvertCreditBinding implements ViewBinding {
     // Lookups run in this order, so when several children are missing only the first one reached
     // is named. Each break leaves id holding that child's id.
     missingId: {
-      id = R.id_2.igv_close;
+      id = R.id.igv_close;
       ImageView igvClose = ViewBindings.findChildViewById(rootView, id);
       if (igvClose == null) {
         break missingId;
       }
 
-      id = R.id_2.license;
+      id = R.id.license;
       CheckBox license = ViewBindings.findChildViewById(rootView, id);
       if (license == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_credit_list;
+      id = R.id.rv_credit_list;
       RecyclerView rvCreditList = ViewBindings.findChildViewById(rootView, id);
       if (rvCreditList == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_exchange;
+      id = R.id.txt_exchange;
       TextView txtExchange = ViewBindings.findChildViewById(rootView, id);
       if (txtExchange == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_license;
+      id = R.id.txt_license;
       TextView txtLicense = ViewBindings.findChildViewById(rootView, id);
       if (txtLicense == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_lu_balance;
+      id = R.id.txt_lu_balance;
       TextView txtLuBalance = ViewBindings.findChildViewById(rootView, id);
       if (txtLuBalance == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class DialogCustomExchangeBinding implements ViewBinding {
     // The order below decides which id is reported when more than one view is absent. id always
     // holds the last one tried.
     missingId: {
-      id = R.id_2.edt_num;
+      id = R.id.edt_num;
       EditText edtNum = ViewBindings.findChildViewById(rootView, id);
       if (edtNum == null) {
         break missingId;
       }
 
-      id = R.id_2.igv_clear_edt;
+      id = R.id.igv_clear_edt;
       ImageView igvClearEdt = ViewBindings.findChildViewById(rootView, id);
       if (igvClearEdt == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_1;
+      id = R.id.txt_1;
       TextView txt1 = ViewBindings.findChildViewById(rootView, id);
       if (txt1 == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_2;
+      id = R.id.txt_2;
       TextView txt2 = ViewBindings.findChildViewById(rootView, id);
       if (txt2 == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_input_desc;
+      id = R.id.txt_input_desc;
       TextView txtInputDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtInputDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

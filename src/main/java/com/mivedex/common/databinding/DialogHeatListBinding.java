@@ -81,31 +81,31 @@ public final class DialogHeatListBinding implements ViewBinding {
     // The Guidelines are checked first, so a layout missing one reports it before any missing list
     // or text view.
     missingId: {
-      id = R.id_2.guide_left;
+      id = R.id.guide_left;
       Guideline guideLeft = ViewBindings.findChildViewById(rootView, id);
       if (guideLeft == null) {
         break missingId;
       }
 
-      id = R.id_2.guide_right;
+      id = R.id.guide_right;
       Guideline guideRight = ViewBindings.findChildViewById(rootView, id);
       if (guideRight == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_gift_list;
+      id = R.id.rv_gift_list;
       RecyclerView rvGiftList = ViewBindings.findChildViewById(rootView, id);
       if (rvGiftList == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_audience_info;
+      id = R.id.txt_audience_info;
       TextView txtAudienceInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtAudienceInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_comment_num;
+      id = R.id.txt_comment_num;
       TextView txtCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (txtCommentNum == null) {
         break missingId;

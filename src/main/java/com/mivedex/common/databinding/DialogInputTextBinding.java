@@ -65,7 +65,7 @@ public final class DialogInputTextBinding implements ViewBinding {
     // even when edt_info is present.
     int id;
     missingId: {
-      id = R.id_2.edt_info;
+      id = R.id.edt_info;
       EditText edtInfo = ViewBindings.findChildViewById(rootView, id);
       if (edtInfo == null) {
         break missingId;

@@ -106,19 +106,19 @@ public final class DialogLiveStreamingAgreementBinding implements ViewBinding {
     // Eleven children are checked in this order. Only the first missing one is reported, so later
     // gaps surface one run at a time.
     missingId: {
-      id = R.id_2.txt_agree;
+      id = R.id.txt_agree;
       TextView txtAgree = ViewBindings.findChildViewById(rootView, id);
       if (txtAgree == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_cancel;
+      id = R.id.txt_cancel;
       TextView txtCancel = ViewBindings.findChildViewById(rootView, id);
       if (txtCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_content;
+      id = R.id.txt_content;
       // txtContent, txtLicense and txtThinkAbout are AppCompatTextView, while the other text
       // fields accept any TextView.
       AppCompatTextView txtContent = ViewBindings.findChildViewById(rootView, id);
@@ -126,25 +126,25 @@ public final class DialogLiveStreamingAgreementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.txt_content_1;
+      id = R.id.txt_content_1;
       TextView txtContent1 = ViewBindings.findChildViewById(rootView, id);
       if (txtContent1 == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_content_2;
+      id = R.id.txt_content_2;
       TextView txtContent2 = ViewBindings.findChildViewById(rootView, id);
       if (txtContent2 == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_license;
+      id = R.id.txt_license;
       AppCompatTextView txtLicense = ViewBindings.findChildViewById(rootView, id);
       if (txtLicense == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_open_live;
+      id = R.id.txt_open_live;
       // txtOpenLive is typed AppCompatButton despite its txt prefix, so the view with this id must
       // be that button type.
       AppCompatButton txtOpenLive = ViewBindings.findChildViewById(rootView, id);
@@ -152,26 +152,26 @@ public final class DialogLiveStreamingAgreementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.txt_think_about;
+      id = R.id.txt_think_about;
       AppCompatTextView txtThinkAbout = ViewBindings.findChildViewById(rootView, id);
       if (txtThinkAbout == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.view_1;
+      id = R.id.view_1;
       // view1 and view2 are plain Views, so a view of any type with these ids passes.
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.id_2.view_2;
+      id = R.id.view_2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

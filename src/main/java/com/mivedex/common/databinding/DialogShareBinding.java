@@ -70,19 +70,19 @@ public final class DialogShareBinding implements ViewBinding {
     // Checked in this order: close icon, list, then label. The first absent one is the one
     // reported.
     missingId: {
-      id = R.id_2.igv_close;
+      id = R.id.igv_close;
       ImageView igvClose = ViewBindings.findChildViewById(rootView, id);
       if (igvClose == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_share_to;
+      id = R.id.txt_share_to;
       TextView txtShareTo = ViewBindings.findChildViewById(rootView, id);
       if (txtShareTo == null) {
         break missingId;

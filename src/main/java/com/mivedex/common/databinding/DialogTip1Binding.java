@@ -72,25 +72,25 @@ public final class DialogTip1Binding implements ViewBinding {
     // The lookup order fixes which id is named when several are missing; only the first is ever
     // reported.
     missingId: {
-      id = R.id_2.txt_content;
+      id = R.id.txt_content;
       TextView txtContent = ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_content_1;
+      id = R.id.txt_content_1;
       TextView txtContent1 = ViewBindings.findChildViewById(rootView, id);
       if (txtContent1 == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_finish;
+      id = R.id.txt_finish;
       TextView txtFinish = ViewBindings.findChildViewById(rootView, id);
       if (txtFinish == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class DialogTip2Binding implements ViewBinding {
     // ClassCastException before a missing child is reported.
     int id;
     missingId: {
-      id = R.id_2.txt_content;
+      id = R.id.txt_content;
       TextView txtContent = ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_ok;
+      id = R.id.txt_ok;
       TextView txtOk = ViewBindings.findChildViewById(rootView, id);
       if (txtOk == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class DialogTipBinding implements ViewBinding {
     int id;
     missingId: {
       // The lookup order decides which id the exception names when several views are missing.
-      id = R.id_2.txt_content;
+      id = R.id.txt_content;
       TextView txtContent = ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_content_1;
+      id = R.id.txt_content_1;
       TextView txtContent1 = ViewBindings.findChildViewById(rootView, id);
       if (txtContent1 == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_sure;
+      id = R.id.txt_sure;
       TextView txtSure = ViewBindings.findChildViewById(rootView, id);
       if (txtSure == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

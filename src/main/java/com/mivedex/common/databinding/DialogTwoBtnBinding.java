@@ -79,7 +79,7 @@ public final class DialogTwoBtnBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R.id_2.igv_close;
+      id = R.id.igv_close;
       // The found view is cast to ImageView on assignment, so a view of another type under this id
       // throws ClassCastException.
       ImageView igvClose = ViewBindings.findChildViewById(rootView, id);
@@ -87,25 +87,25 @@ public final class DialogTwoBtnBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.txt_1;
+      id = R.id.txt_1;
       TextView txt1 = ViewBindings.findChildViewById(rootView, id);
       if (txt1 == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_2;
+      id = R.id.txt_2;
       TextView txt2 = ViewBindings.findChildViewById(rootView, id);
       if (txt2 == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_content;
+      id = R.id.txt_content;
       TextView txtContent = ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -130,7 +130,7 @@ public final class DialogViewPrivikegesBinding implements ViewBinding {
     // Views are looked up in field order, and the first missing one is the one reported. Later
     // views are not checked.
     missingId: {
-      id = R.id_2.group_privileges_auth;
+      id = R.id.group_privileges_auth;
       // The result is cast to Group on assignment. A view of another type under this id throws
       // ClassCastException, not the missing-view error.
       Group groupPrivilegesAuth = ViewBindings.findChildViewById(rootView, id);
@@ -138,73 +138,73 @@ public final class DialogViewPrivikegesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.group_privileges_no_auth;
+      id = R.id.group_privileges_no_auth;
       Group groupPrivilegesNoAuth = ViewBindings.findChildViewById(rootView, id);
       if (groupPrivilegesNoAuth == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_privileges_detail_bg;
+      id = R.id.iv_privileges_detail_bg;
       ImageView ivPrivilegesDetailBg = ViewBindings.findChildViewById(rootView, id);
       if (ivPrivilegesDetailBg == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_privileges;
+      id = R.id.rv_privileges;
       RecyclerView rvPrivileges = ViewBindings.findChildViewById(rootView, id);
       if (rvPrivileges == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_privileges_cancel;
+      id = R.id.tv_privileges_cancel;
       TextView tvPrivilegesCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivilegesCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_privileges_content;
+      id = R.id.tv_privileges_content;
       TextView tvPrivilegesContent = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivilegesContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_privileges_des;
+      id = R.id.tv_privileges_des;
       TextView tvPrivilegesDes = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivilegesDes == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_privileges_experience;
+      id = R.id.tv_privileges_experience;
       TextView tvPrivilegesExperience = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivilegesExperience == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_privileges_go;
+      id = R.id.tv_privileges_go;
       TextView tvPrivilegesGo = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivilegesGo == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_privileges_no_des;
+      id = R.id.tv_privileges_no_des;
       TextView tvPrivilegesNoDes = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivilegesNoDes == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_privileges_no_title;
+      id = R.id.tv_privileges_no_title;
       TextView tvPrivilegesNoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivilegesNoTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_privileges_right;
+      id = R.id.tv_privileges_right;
       TextView tvPrivilegesRight = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivilegesRight == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_privileges_title;
+      id = R.id.tv_privileges_title;
       TextView tvPrivilegesTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivilegesTitle == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class FragmentPickerBinding implements ViewBinding {
     // Leaves the block when the view is missing; id then names that view.
     int id;
     missingId: {
-      id = R.id_2.picker_rv;
+      id = R.id.picker_rv;
       RecyclerView pickerRv = ViewBindings.findChildViewById(rootView, id);
       if (pickerRv == null) {
         break missingId;

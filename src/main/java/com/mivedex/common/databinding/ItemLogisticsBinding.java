@@ -101,7 +101,7 @@ public final class ItemLogisticsBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R.id_2.logistics_fl_tip;
+      id = R.id.logistics_fl_tip;
       // The assignment casts to FrameLayout, so a different view type under this id throws
       // ClassCastException.
       FrameLayout logisticsFlTip = ViewBindings.findChildViewById(rootView, id);
@@ -109,43 +109,43 @@ public final class ItemLogisticsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.logistics_tv_content;
+      id = R.id.logistics_tv_content;
       TextView logisticsTvContent = ViewBindings.findChildViewById(rootView, id);
       if (logisticsTvContent == null) {
         break missingId;
       }
 
-      id = R.id_2.logistics_tv_time;
+      id = R.id.logistics_tv_time;
       TextView logisticsTvTime = ViewBindings.findChildViewById(rootView, id);
       if (logisticsTvTime == null) {
         break missingId;
       }
 
-      id = R.id_2.logistics_view_big;
+      id = R.id.logistics_view_big;
       View logisticsViewBig = ViewBindings.findChildViewById(rootView, id);
       if (logisticsViewBig == null) {
         break missingId;
       }
 
-      id = R.id_2.logistics_view_div_bottom;
+      id = R.id.logistics_view_div_bottom;
       View logisticsViewDivBottom = ViewBindings.findChildViewById(rootView, id);
       if (logisticsViewDivBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.logistics_view_div_top;
+      id = R.id.logistics_view_div_top;
       View logisticsViewDivTop = ViewBindings.findChildViewById(rootView, id);
       if (logisticsViewDivTop == null) {
         break missingId;
       }
 
-      id = R.id_2.logistics_view_line;
+      id = R.id.logistics_view_line;
       View logisticsViewLine = ViewBindings.findChildViewById(rootView, id);
       if (logisticsViewLine == null) {
         break missingId;
       }
 
-      id = R.id_2.logistics_view_small;
+      id = R.id.logistics_view_small;
       View logisticsViewSmall = ViewBindings.findChildViewById(rootView, id);
       if (logisticsViewSmall == null) {
         break missingId;

@@ -102,7 +102,7 @@ class ConvertDialog : DialogFragment() {
         val window = dialog?.window
         val attributes = window?.attributes
         if (attributes != null) {
-            attributes.width = (ScreenUtils.getScreenWidth(BaseApplication.getContext()) * weight).toInt()
+            attributes.width = (ScreenUtils.getScreenWidth(BaseApplication.context) * weight).toInt()
         }
         val params = window?.attributes
         if (params != null) {

@@ -105,7 +105,7 @@ class CustomExchangeDialog : DialogFragment() {
         window?.setBackgroundDrawableResource(R.drawable.shape_10_bg_white)
 
         // The attributes object is changed in place. Width is screen width times weight.
-        window?.attributes?.width = (ScreenUtils.getScreenWidth(BaseApplication.getContext()) * weight).toInt()
+        window?.attributes?.width = (ScreenUtils.getScreenWidth(BaseApplication.context) * weight).toInt()
         window?.attributes?.gravity = Gravity.CENTER
     }
 

@@ -45,18 +45,16 @@ import com.mivedex.common.data.pojo.AppVersionEntity
 import com.mivedex.common.data.pojo.CheckLiveQuitEntity
 import com.mivedex.common.data.recommend.CommentLikeEntity
 import com.mivedex.common.data.recommend.CommentListEntity
-import com.mivedex.common.data.recommend.RecommendVideoEntity1
+import com.mivedex.common.data.recommend.RecommendVideoEntity
 import com.mivedex.common.data.recommend.ReleaseCommentEntity
 import com.mivedex.common.data.recommend.UnVodLikeEntity
 import com.mivedex.common.data.recommend.VodDetailEntity
-import com.mivedex.common.data.recommend.VodLikeEntity
 import com.mivedex.common.data.release.ReleaseSignEntity
 import com.mivedex.common.data.release.ReleaseVideoEntity
 import com.mivedex.common.data.user.BlackListEntity
 import com.mivedex.common.data.user.LoginInfoEntity
 import com.mivedex.common.data.user.UserConfigEntity
 import com.mivedex.common.data.user.UserConfigureEntity
-import com.mivedex.common.data.user.UserInfoEntity
 import com.mivedex.common.data.user.UserLiveInfoEntity
 import com.mivedex.common.data.user.UserSigEntity
 
@@ -121,7 +119,7 @@ interface Api {
      * 用户
      */
     @GET("/app/user/getUserInfo")
-    suspend fun getUserInfo(): BaseResult<UserInfoEntity>
+    suspend fun getUserInfo(): BaseResult<UserInfoForVideoEntity>
 
 
     /**修改用户信息 */
@@ -516,13 +514,13 @@ interface Api {
     //点赞
 
     @POST("app/videoNew/videoLike")
-    suspend fun vodLike(@Body param: RequestBody): BaseResult<VodLikeEntity>
+    suspend fun vodLike(@Body param: RequestBody): BaseResult<UnVodLikeEntity>
 
 
     //点赞(不限制)
 
     @POST("app/videoNew/videoLikeNoLimit")
-    suspend fun videoLikeNoLimit(@Body param: RequestBody): BaseResult<VodLikeEntity>
+    suspend fun videoLikeNoLimit(@Body param: RequestBody): BaseResult<UnVodLikeEntity>
 
 
     //取消点赞
@@ -546,7 +544,7 @@ interface Api {
     //视频列表
 
     @POST("/app/videoNew/queryVideoList")
-    suspend fun getVideoList1(@Body param: RequestBody): BaseResult<RecommendVideoEntity1>
+    suspend fun getVideoList1(@Body param: RequestBody): BaseResult<RecommendVideoEntity>
 
     //评论点赞
 

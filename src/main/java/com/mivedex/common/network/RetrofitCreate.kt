@@ -14,7 +14,7 @@ object RetrofitCreate {
     fun <S> create(
         apiClass: Class<S>,
         method: KFunction<*>,
-        context: Context = BaseApplication.getContext()
+        context: Context = BaseApplication.context
     ): S {
 
         val annotations = method.annotations
@@ -32,7 +32,7 @@ object RetrofitCreate {
     fun <S> create1(
         apiClass: Class<S>,
         method: KFunction<*>,
-        context: Context = BaseApplication.getContext()
+        context: Context = BaseApplication.context
     ): S {
 
         val annotations = method.annotations

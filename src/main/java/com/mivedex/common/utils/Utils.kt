@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager2.widget.ViewPager2
 
 import com.dramevel.framework.base.BaseApplication
+import com.dramevel.framework.utils.EventBusUtils
 import com.dramevel.framework.utils.dp
 import com.dramevel.framework.widget.GToast
 import com.mivedex.common.R

@@ -534,7 +534,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
     }
 
     override fun onMenuItemClick(item: MenuItem?): Boolean {
-        if (item!!.itemId == R.id_2.menu_web_open) {
+        if (item!!.itemId == R.id.menu_web_open) {
             val uri = Uri.parse(mUrl)
             val intent = Intent(Intent.ACTION_VIEW, uri)
             startActivity(intent)

@@ -256,12 +256,12 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
                     setResult(CODE_BY_PAY_2, intent)
                     sendEvent(PaySuccessEvent(backType = 999))
                     destroy()
-                    finishAtyAnim(this@WebActivity1)
+                    this@WebActivity1.finishAtyAnim()
                 } else if (url.contains("returnxs999")) {
                     GToast.toastCenter("升级成功")
                     sendEvent(PaySuccessEvent(backType = 888))
                     destroy()
-                    finishAtyAnim(this@WebActivity1)
+                    this@WebActivity1.finishAtyAnim()
                     FLog.e(CODE_BY_PAY_2, 123)
                 }
             }

@@ -69,19 +69,19 @@ public final class ItemResultBinding implements ViewBinding {
     // id always holds the last id tried, so a failed lookup breaks out with that id and the error
     // names the first missing view in field order.
     missingId: {
-      id = R.id_2.img_copy;
+      id = R.id.img_copy;
       ImageView imgCopy = ViewBindings.findChildViewById(rootView, id);
       if (imgCopy == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_content;
+      id = R.id.tv_content;
       UnderlineTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ItemResultFooterBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.id_2.tv_load;
+      id = R.id.tv_load;
       TextView tvLoad = ViewBindings.findChildViewById(rootView, id);
       if (tvLoad == null) {
         break missingId;

@@ -87,13 +87,13 @@ public final class ItemResultHeaderBinding implements ViewBinding {
     // absent view. Reordering the steps changes which one is reported.
     int id;
     missingId: {
-      id = R.id_2.ivSelectedImage;
+      id = R.id.ivSelectedImage;
       ImageView ivSelectedImage = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectedImage == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_top_content;
+      id = R.id.layout_top_content;
       // The lookup is typed by the assignment, so a view with this id that is not a
       // ConstraintLayout throws ClassCastException here, not the missing-view error.
       ConstraintLayout layoutTopContent = ViewBindings.findChildViewById(rootView, id);
@@ -101,31 +101,31 @@ public final class ItemResultHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.shadow_layout;
+      id = R.id.shadow_layout;
       ShadowLayout shadowLayout = ViewBindings.findChildViewById(rootView, id);
       if (shadowLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_adjust;
+      id = R.id.tv_adjust;
       TextView tvAdjust = ViewBindings.findChildViewById(rootView, id);
       if (tvAdjust == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_scene;
+      id = R.id.tv_scene;
       TextView tvScene = ViewBindings.findChildViewById(rootView, id);
       if (tvScene == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_suggestions;
+      id = R.id.tv_suggestions;
       TextView tvSuggestions = ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestions == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ItemSceneMenuBinding implements ViewBinding {
     int id;
     // id tracks the current lookup so the thrown message names the first view not found.
     missingId: {
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.view_line;
+      id = R.id.view_line;
       // Declared as plain View, so any widget carrying this id satisfies the lookup.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {

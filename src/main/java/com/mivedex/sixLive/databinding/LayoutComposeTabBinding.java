@@ -64,7 +64,7 @@ public final class LayoutComposeTabBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.id_2.tv_tab;
+      id = R.id.tv_tab;
       TextView tvTab = ViewBindings.findChildViewById(rootView, id);
       if (tvTab == null) {
         break missingId;

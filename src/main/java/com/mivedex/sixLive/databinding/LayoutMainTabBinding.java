@@ -62,7 +62,7 @@ public final class LayoutMainTabBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.id_2.img_tab;
+      id = R.id.img_tab;
       // If img_tab is absent or not an ImageView, bind throws rather than returning a partial
       // binding.
       ImageView imgTab = ViewBindings.findChildViewById(rootView, id);

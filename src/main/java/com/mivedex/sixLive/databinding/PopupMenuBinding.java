@@ -62,13 +62,13 @@ public final class PopupMenuBinding implements ViewBinding {
     int id;
     // recy_menu is checked before tv_top, so if both are missing the error names recy_menu.
     missingId: {
-      id = R.id_2.recy_menu;
+      id = R.id.recy_menu;
       RecyclerView recyMenu = ViewBindings.findChildViewById(rootView, id);
       if (recyMenu == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_top;
+      id = R.id.tv_top;
       TextView tvTop = ViewBindings.findChildViewById(rootView, id);
       if (tvTop == null) {
         break missingId;

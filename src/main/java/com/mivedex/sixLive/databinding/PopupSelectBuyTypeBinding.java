@@ -63,13 +63,13 @@ public final class PopupSelectBuyTypeBinding implements ViewBinding {
     // id always holds the id being searched, so the exception after the block names whichever view
     // was missing first.
     missingId: {
-      id = R.id_2.tv_alipay;
+      id = R.id.tv_alipay;
       TextView tvAlipay = ViewBindings.findChildViewById(rootView, id);
       if (tvAlipay == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_google;
+      id = R.id.tv_google;
       TextView tvGoogle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoogle == null) {
         break missingId;

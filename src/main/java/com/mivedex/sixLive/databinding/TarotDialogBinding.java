@@ -64,7 +64,7 @@ public final class TarotDialogBinding implements ViewBinding {
     // Lookups run in field order and store their id first, so the error always names the earliest
     // missing view.
     missingId: {
-      id = R.id_2.imgClose;
+      id = R.id.imgClose;
       AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class TarotDialogBinding implements ViewBinding {
 
       // A view with this id that is not a RecyclerView throws ClassCastException here instead of
       // the missing-view error.
-      id = R.id_2.recyclerCard;
+      id = R.id.recyclerCard;
       RecyclerView recyclerCard = ViewBindings.findChildViewById(rootView, id);
       if (recyclerCard == null) {
         break missingId;

@@ -91,7 +91,7 @@ class FunctionHelper {
 
                 override fun onFailure(call: Call<GenerateResponse>, t: Throwable) {
                     t.printStackTrace()
-                    doAfterResponse.invoke(null, null)
+                    doAfterResponse.invoke(null, t)
                 }
             })
         }
@@ -116,7 +116,7 @@ class FunctionHelper {
                 override fun onFailure(call: Call<AnalysisNewResponse>, t: Throwable) {
                     Log.e("TAG", "Throwable ------> $t")
                     t.printStackTrace()
-                    doAfterResponse.invoke(null, null)
+                    doAfterResponse.invoke(null, t)
                 }
             })
         }
@@ -141,7 +141,7 @@ class FunctionHelper {
                 override fun onFailure(call: Call<RedeemResponse>, t: Throwable) {
                     Log.e("TAG", "Throwable ------> $t")
                     t.printStackTrace()
-                    doAfterResponse.invoke(null, null)
+                    doAfterResponse.invoke(null, t)
                 }
             })
         }
@@ -189,7 +189,7 @@ class FunctionHelper {
         }
 
         fun checkPurchase(onComplete: () -> Unit) {
-            val prefs = BaseApplication.getContext().getSharedPreferences(
+            val prefs = BaseApplication.context.getSharedPreferences(
                 AppConstants.PREFERENCE_NAME,
                 Context.MODE_PRIVATE
             )

@@ -19,7 +19,7 @@ public final class R {
         private drawable() {}
     }
 
-    public static final class id_2 {
+    public static final class id {
         public static final int iv_status_empty = 2131296696;
         public static final int iv_status_error = 2131296697;
         public static final int tv_click_empty = 2131297100;
@@ -28,7 +28,7 @@ public final class R {
         public static final int tv_status_error = 2131297149;
         public static final int tv_status_loading = 2131297150;
 
-        private id_2() {}
+        private id() {}
     }
 
     public static final class layout {

@@ -2,6 +2,7 @@ package com.mivedex.common.data.commodity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DemandListEntity(
     val pageNo: Int,
@@ -14,7 +15,7 @@ data class DemandListEntity(
         parcel.readInt(),
         parcel.readInt(),
         // presence flag, then size, then each row
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { DemandRow.CREATOR.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<DemandRow>().createFromParcel(parcel) },
         parcel.readInt(),
         parcel.readInt()
     ) {

@@ -2,6 +2,7 @@ package com.mivedex.common.data.commodity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class UserGoodsEntity(
     val current: Int,
@@ -61,7 +62,7 @@ data class UserGoodsEntity(
                 // The list is presized to the written count, e.g. 3 records gives capacity 3.
                 records = ArrayList(count)
                 for (i in 0 until count) {
-                    records.add(UserGoodRecord.CREATOR.createFromParcel(parcel))
+                    records.add(parcelableCreator<UserGoodRecord>().createFromParcel(parcel))
                 }
             }
             val size = parcel.readInt()

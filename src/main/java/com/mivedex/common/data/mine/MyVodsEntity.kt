@@ -1,11 +1,11 @@
 package com.mivedex.common.data.mine
 
-import com.mivedex.common.data.recommend.BaseVodEntity
+import com.mivedex.common.data.recommend.RecommendVideoEntity
 
 /**
  * total is a separate field and is never checked against data.size.
  */
 data class MyVodsEntity(
-    val data: ArrayList<BaseVodEntity>,
+    val data: ArrayList<RecommendVideoEntity.DataX>,
     val total: Int
 )

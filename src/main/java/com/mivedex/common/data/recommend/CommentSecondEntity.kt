@@ -25,7 +25,7 @@ data class CommentSecondEntity(
      * Every instance reports CommentEntity.TYPE_COMMENT_CHILD, so a multi-item adapter always
      * binds it with that type's layout, whatever its fields hold.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return CommentEntity.TYPE_COMMENT_CHILD
     }
 }

@@ -5,7 +5,7 @@ package com.mivedex.common.data.recommend
  */
 data class VodDetailEntity(
     val code: Int,
-    val `data`: List<BaseVodEntity>,
+    val `data`: List<RecommendVideoEntity.DataX>,
     val message: String,
     val success: Boolean
 )

@@ -26,14 +26,14 @@ class LogisticsAdapter(layoutId: Int) :
                 binding.logisticsViewBig.visible()
                 binding.logisticsViewSmall.setBackgroundResource(R.drawable.shape_30_bg_fb7310)
                 binding.logisticsViewDivTop.invisible()
-                binding.logisticsTvContent.setTextColor(R.color.color_222.getColorEx())
+                binding.logisticsTvContent.setTextColor(getColorEx(R.color.color_222))
             }
             //其余条
             else -> {
                 binding.logisticsViewBig.gone()
                 binding.logisticsViewSmall.setBackgroundResource(R.drawable.shape_30_bg_bcbcbc)
                 binding.logisticsViewDivTop.visible()
-                binding.logisticsTvContent.setTextColor(R.color.color_999999.getColorEx())
+                binding.logisticsTvContent.setTextColor(getColorEx(R.color.color_999999))
             }
         }
         when (holder.adapterPosition) {

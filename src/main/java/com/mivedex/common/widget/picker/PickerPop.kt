@@ -109,7 +109,7 @@ class PickerPop(private val context: AppCompatActivity) : BasePopupWindow(contex
                 return true
             }
         }
-        binding.vp.setSupportsChangeAnimations()
+        setSupportsChangeAnimations(binding.vp)
         binding.vp.adapter = pagerAdapter
         TabLayoutMediator(binding.tab, binding.vp) { tab, position ->
             tab.text = tabTitles[position]

@@ -61,7 +61,7 @@ class DemoActivity : BaseActivity<ActivityDemoBinding>(ActivityDemoBinding::infl
 
         // 初始化Tab标题适配器
         val tabTitleAdapter =
-            GiftTypeTabAdapter(R.layout.item_gift_tab, onItemClick = { adapter, view, position ->
+            GiftTypeTabAdapter(R.layout.item_gift_tab, callBack = { adapter, view, position ->
                 // 点击标题选择哪一个就跳转到哪一个界面上
                 viewPager2.currentItem = position
             })

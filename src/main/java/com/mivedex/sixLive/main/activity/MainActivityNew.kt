@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
+import com.dramevel.framework.base.BaseActivity
 import com.mivedex.common.dialog.LoadingDialog
 import com.mivedex.sixLive.R
 import com.mivedex.sixLive.databinding.ActivityMainNewBinding
@@ -15,7 +16,7 @@ import com.mivedex.sixLive.main.fragment.SettingFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivityNew : LuKeBaseActivity<ActivityMainNewBinding>(ActivityMainNewBinding::inflate) {
+class MainActivityNew : BaseActivity<ActivityMainNewBinding>(ActivityMainNewBinding::inflate) {
 
 
     private var mTabAdapter: MainTabAdapter? = null

@@ -27,7 +27,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
     }
 
     private fun countDown(time: Int) {
-        countDown = TimeTickProvider.countDown(this, time, {}) {
+        countDown = TimeTickProvider.addCountDown(this, time, {}) {
             RouterKtx.startActivity("/Demo/Main")
             finish()
         }

@@ -1,8 +1,12 @@
 package com.mivedex.sixLive.main.data
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Every text field may be null; button defaults to false.
  */
+@Parcelize
 class PageData(
     var background: String? = null,
     var image: String? = null,
@@ -10,4 +14,4 @@ class PageData(
     var title: String? = null,
     var subTitle: String? = null,
     var button: Boolean = false
-)
+) : Parcelable

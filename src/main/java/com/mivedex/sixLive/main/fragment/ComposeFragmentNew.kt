@@ -460,17 +460,17 @@ class ComposeFragmentNew(
     fun generateDataAPI() {
         Log.e("TAG", "reply language ---> ${SPUtils.getLanguage(requireContext())}")
 
-        val hashmap: HashMap<String, Any?> = if (mType == 0) {
+        val hashmap: HashMap<String, Any> = if (mType == 0) {
             val text = binding.editContent.text.toString()
             val relation: Int = relationType
             val language = SPUtils.getLanguage(requireContext())
-            FunctionHelper.getHasMap(
+            with(FunctionHelper) {
                 ParamCompose(
                     relation,
                     text,
                     language = language
-                )
-            )
+                ).getHasMap()
+            }
         } else {
             Log.e("TAG", "base64 ---> $base64")
             Log.e("TAG", "reply content ---> ${binding.editContent.text}")
@@ -494,28 +494,15 @@ class ComposeFragmentNew(
             val requestContent =
                 if (!base64.isNullOrEmpty()) "" else binding.editContent.text.toString().trim()
 
-            FunctionHelper.getHasMap(
+            with(FunctionHelper) {
                 ParamReply(
                     relationType,
                     requestImg,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    isSendImage,
-                    requestContent,
+                    picture = isSendImage,
+                    content = requestContent,
                     language = language
-                )
-            )
+                ).getHasMap()
+            }
         }
 
         FunctionHelper.generateDataAPI(mType, hashmap) { generateResponse: GenerateResponse?, exception ->
@@ -585,17 +572,17 @@ class ComposeFragmentNew(
     var handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            if (!isAdded || !isDetached) return
+            if (!isAdded || isDetached) return
             val clipboardContent = getClipboardContent(requireContext())
             if (!TextUtils.isEmpty(clipboardContent)) {
                 // Index 0 holds the clipboard label once one exists (isFromCopy), so later polls
                 // overwrite it in place instead of inserting again, keeping at most one clipboard
                 // label.
-                if (mLabelData!![0].isFromCopy) {
+                if (mLabelData!!.firstOrNull()?.isFromCopy == true) {
                     mLabelData!![0].labelContent = clipboardContent
                     mLabelData!![0].labelName = clipboardContent
                     mLabelData!![0].isFromCopy = true
-                    if (mLabelAdapter != null && isAdded && isDetached) {
+                    if (mLabelAdapter != null && isAdded && !isDetached) {
                         mLabelAdapter?.notifyItemChanged(0)
                     }
                 } else {
@@ -603,7 +590,7 @@ class ComposeFragmentNew(
                         0,
                         LabelEntity(clipboardContent, clipboardContent, true)
                     )
-                    if (mLabelAdapter != null && isAdded && isDetached) {
+                    if (mLabelAdapter != null && isAdded && !isDetached) {
                         mLabelAdapter?.notifyItemInserted(0)
                     }
                 }
@@ -654,6 +641,7 @@ class ComposeFragmentNew(
             )
         )
         binding.recyBottom.adapter = mLabelAdapter
+        mLabelAdapter?.setNewInstance(mLabelData)
         mLabelAdapter?.notifyDataSetChanged()
     }
 
@@ -757,11 +745,9 @@ class ComposeFragmentNew(
 
                     // expires_date is parsed as a UTC timestamp and stored for display as "MMM dd,
                     // yyyy".
-                    App.PREMIUM_EXPIRY_DATE = FunctionHelper.convertToLocalDate(
-                        endDate,
-                        "yyyy-MM-dd'T'HH:mm:ss'Z'",
-                        "MMM dd, yyyy"
-                    )
+                    App.PREMIUM_EXPIRY_DATE = with(FunctionHelper) {
+                        endDate.convertToLocalDate("yyyy-MM-dd'T'HH:mm:ss'Z'", "MMM dd, yyyy")
+                    }
                     doAfterPurchase()
                 }
             }

@@ -156,47 +156,47 @@ class ResultFragmentNew(private val callBack: IResultCallBack) :
                         mIsCancelResult = false
                         val hasMap = if (mType == 0) {
                             val paramCompose = ParamCompose(
-                                enter_user_type = relationType,
-                                enter_user_input = mHeaderBinding?.tvContent?.text.toString()
+                                relationshipType = relationType,
+                                quest = mHeaderBinding?.tvContent?.text.toString()
                                     .trim(),
-                                emoji_selected = isCheckEmoji,
-                                is_funny = labels.contains("Funny"),
-                                is_formal = labels.contains("Formal"),
-                                is_witty = labels.contains("Witty"),
-                                is_flirty = labels.contains("Flirty"),
-                                is_sarcastic = labels.contains("Sarcastic"),
-                                is_romantic = labels.contains("Romantic"),
-                                is_casual = labels.contains("Casual"),
-                                is_cool = labels.contains("Cool"),
-                                is_sincere = labels.contains("Sincere"),
-                                is_long = labels.contains("Long"),
-                                is_spicy = labels.contains("Spicy"),
-                                is_longest_output = isCheckPhrasing,
-                                user_os_locale = SPUtils.getLanguage(requireContext())
+                                emoji = isCheckEmoji,
+                                funny = labels.contains("Funny"),
+                                formal = labels.contains("Formal"),
+                                witty = labels.contains("Witty"),
+                                flirty = labels.contains("Flirty"),
+                                sarcastic = labels.contains("Sarcastic"),
+                                romantic = labels.contains("Romantic"),
+                                casual = labels.contains("Casual"),
+                                cool = labels.contains("Cool"),
+                                sincere = labels.contains("Sincere"),
+                                long = labels.contains("Long"),
+                                spicy = labels.contains("Spicy"),
+                                keepPhrasing = isCheckPhrasing,
+                                language = SPUtils.getLanguage(requireContext())
                             )
-                            FunctionHelper.getHasMap(paramCompose)
+                            with(FunctionHelper) { paramCompose.getHasMap() }
                         } else {
                             val paramReply = ParamReply(
-                                enter_user_type = relationType.toString(),
-                                enter_user_input = if (base64 == null || base64!!.isEmpty()) mHeaderBinding?.tvContent?.text.toString()
+                                relationshipType = relationType.toString(),
+                                quest = if (base64 == null || base64!!.isEmpty()) mHeaderBinding?.tvContent?.text.toString()
                                     .trim() else base64!!,
-                                emoji_selected = isCheckEmoji.toString(),
-                                is_funny = labels.contains("Funny").toString(),
-                                is_formal = labels.contains("Formal").toString(),
-                                is_witty = labels.contains("Witty").toString(),
-                                is_flirty = labels.contains("Flirty").toString(),
-                                is_sarcastic = labels.contains("Sarcastic").toString(),
-                                is_romantic = labels.contains("Romantic").toString(),
-                                is_casual = labels.contains("Casual").toString(),
-                                is_cool = labels.contains("Cool").toString(),
-                                is_sincere = labels.contains("Sincere").toString(),
-                                is_long = labels.contains("Long").toString(),
-                                is_spicy = labels.contains("Spicy").toString(),
-                                is_copied = newContent,
-                                is_conversation = (!base64.isNullOrEmpty()).toString(),
-                                user_os_locale = SPUtils.getLanguage(requireContext())
+                                emoji = isCheckEmoji.toString(),
+                                funny = labels.contains("Funny").toString(),
+                                formal = labels.contains("Formal").toString(),
+                                witty = labels.contains("Witty").toString(),
+                                flirty = labels.contains("Flirty").toString(),
+                                sarcastic = labels.contains("Sarcastic").toString(),
+                                romantic = labels.contains("Romantic").toString(),
+                                casual = labels.contains("Casual").toString(),
+                                cool = labels.contains("Cool").toString(),
+                                sincere = labels.contains("Sincere").toString(),
+                                long = labels.contains("Long").toString(),
+                                spicy = labels.contains("Spicy").toString(),
+                                content = newContent,
+                                picture = (!base64.isNullOrEmpty()).toString(),
+                                language = SPUtils.getLanguage(requireContext())
                             )
-                            FunctionHelper.getHasMap(paramReply)
+                            with(FunctionHelper) { paramReply.getHasMap() }
                         }
                         FunctionHelper.generateDataAPI(
                             mType, hasMap
@@ -330,24 +330,24 @@ class ResultFragmentNew(private val callBack: IResultCallBack) :
         mLoading?.show(childFragmentManager, "")
         val hasMap = if (mType == 0) {
             val paramCompose = ParamCompose(
-                enter_user_type = relationType,
-                enter_user_input = mHeaderBinding?.tvContent?.text.toString(),
-                user_redefine_request = mResultAdapter?.data?.map { it.content }
+                relationshipType = relationType,
+                quest = mHeaderBinding?.tvContent?.text.toString(),
+                previousResults = mResultAdapter?.data?.map { it.content }
                     ?.joinToString("\n") ?: "",
-                user_os_locale = SPUtils.getLanguage(requireContext())
+                language = SPUtils.getLanguage(requireContext())
             )
-            FunctionHelper.getHasMap(paramCompose)
+            with(FunctionHelper) { paramCompose.getHasMap() }
 
         } else {
             val paramReply = ParamReply(
-                enter_user_type = relationType.toString(),
-                enter_user_input = if (base64 == null || base64!!.isEmpty()) mHeaderBinding?.tvContent?.text.toString()
+                relationshipType = relationType.toString(),
+                quest = if (base64 == null || base64!!.isEmpty()) mHeaderBinding?.tvContent?.text.toString()
                     .trim() else base64!!,
-                old_relies = mResultAdapter?.data?.map { it.content }?.joinToString("\n") ?: "",
-                is_conversation = (!base64.isNullOrEmpty()).toString(),
-                user_os_locale = SPUtils.getLanguage(requireContext())
+                previousResults = mResultAdapter?.data?.map { it.content }?.joinToString("\n") ?: "",
+                picture = (!base64.isNullOrEmpty()).toString(),
+                language = SPUtils.getLanguage(requireContext())
             )
-            FunctionHelper.getHasMap(paramReply)
+            with(FunctionHelper) { paramReply.getHasMap() }
         }
         FunctionHelper.generateDataAPI(
             mType, hasMap

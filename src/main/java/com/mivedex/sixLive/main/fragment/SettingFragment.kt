@@ -43,7 +43,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBind
         paywallActivityLauncher = PaywallActivityLauncher(this, this)
 
         doAfterPurchase()
-        GoogleBillingManager.instance.createClient(context)
+        GoogleBillingManager.getInstance().createClient(context)
 
         mLoading = LoadingDialog("", object : LoadingDialog.ICallBack {
             override fun cancelOnClick() {
@@ -99,7 +99,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBind
                 requireContext(),
                 "https://privacy.example",
                 "",
-                showBarAndCookie = true
+                isLocal = true
             )
         }
 

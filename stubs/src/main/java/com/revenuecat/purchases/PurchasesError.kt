@@ -1,0 +1,4 @@
+package com.revenuecat.purchases
+
+/** Stand-in for RevenueCat's PurchasesError (see Purchases): what went wrong, as text. */
+class PurchasesError(val message: String)
