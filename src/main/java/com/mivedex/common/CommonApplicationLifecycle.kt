@@ -3,9 +3,11 @@ package com.mivedex.common
 import android.app.Application
 import android.content.Context
 
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.dramevel.framework.app.ApplicationLifecycle
 import com.dramevel.framework.widget.GToast
 import com.mivedex.common.router.RouterActivityPath
@@ -40,13 +42,15 @@ class CommonApplicationLifecycle : ApplicationLifecycle {
     }
 
     /**
-     * ARouter finds routes by scanning the app's dex files for generated route classes, and none
-     * are generated here, so the routes the code navigates to are added by hand. The app module is
-     * not a dependency of this module, so its activity is named by class name.
+     * ARouter finds routes by scanning the app's dex files for the classes its compiler generates,
+     * and there are none here, so the routes are added by hand before init: arouter-api's own group
+     * (the interceptor and autowired services that init and navigation look up) and the pages the
+     * code navigates to. The app module is not a dependency of this module, so its activity is
+     * named by class name.
      */
     private fun initARouter(): String {
-        ARouter.init(mApplication)
-        ARouter.getInstance().addRouteGroup { atlas ->
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
+        LogisticsCenter.addRouteGroupDynamic("Demo") { atlas ->
             atlas[RouterActivityPath.App.PAGER_MAIN] = RouteMeta.build(
                 RouteType.ACTIVITY,
                 Class.forName("com.mivedex.sixLive.main.activity.MainActivityNew"),
@@ -56,6 +60,7 @@ class CommonApplicationLifecycle : ApplicationLifecycle {
                 Int.MIN_VALUE
             )
         }
+        ARouter.init(mApplication)
         return "ARouter -->> init complete"
     }
 

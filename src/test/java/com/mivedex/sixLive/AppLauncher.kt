@@ -33,7 +33,7 @@ import kotlin.system.exitProcess
  * is launched in turn. Then it plays the user's steps (system property launcher.steps, separated by
  * ";"), prints the screen it reached and writes a PNG screenshot. It asserts nothing: not a test.
  *
- * Steps: tap:<text, id name or description>, type:<id name>=<text>, select:<id name>=<position>,
+ * Steps: tap:<text, id name or description>[@n for the n-th match], type:<id name>=<text>, select:<id name>=<position>,
  * back, wait:<milliseconds>, grant (the user allows the permissions the app asks for).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -111,15 +111,18 @@ class AppLauncher {
         return global.viewRootNames.mapNotNull { global.getRootView(it) }.filter { it.isShown }
     }
 
+    /** The view whose text, id name or description is the target; "target@n" takes the n-th of them. */
     private fun find(target: String): View? {
+        val name = target.substringBefore("@")
+        val index = target.substringAfter("@", "1").toInt() - 1
         for (window in windows().reversed()) {
             val views = ArrayList<View>()
             collect(window, views)
-            views.firstOrNull { v ->
-                (v is TextView && v.text.toString().trim().equals(target, true)) ||
-                    (v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == target) ||
-                    v.contentDescription?.toString() == target
-            }?.let { return it }
+            views.filter { v ->
+                (v is TextView && v.text.toString().trim().equals(name, true)) ||
+                    (v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == name) ||
+                    v.contentDescription?.toString() == name
+            }.getOrNull(index)?.let { return it }
         }
         return null
     }
