@@ -12,6 +12,8 @@ import android.view.WindowManagerGlobal
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import com.dramevel.framework.ext.TimeTickProvider
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Purchases
 import org.json.JSONObject
@@ -42,6 +44,10 @@ class AppDriver {
     /** Launches the app from its launcher, on a device with internet, and lets the splash lead on. */
     fun start(): AppDriver {
         online(true)
+        // ARouter inits once per class loader and keeps that Application for its navigation; a
+        // later test in the same sandbox has a new one: point ARouter at it.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         settle(2500)
         return this
@@ -63,6 +69,10 @@ class AppDriver {
     fun settle(millis: Long = 1500): AppDriver {
         var left = millis
         while (left > 0) {
+            // TimeTickProvider's thread ticks each second, but Robolectric empties its looper
+            // between tests, so after a sandbox's first test it is silent: tick in its place.
+            val second = TimeTickProvider.getCurrentTimeMillis() / 1000
+            if (TimeTickProvider.tick.value != second) (TimeTickProvider.tick as MutableLiveData<Long>).value = second
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
             left -= 50
@@ -80,9 +90,9 @@ class AppDriver {
         return this
     }
 
-    fun tap(target: String): AppDriver {
+    fun tap(target: String, millis: Long = 1500): AppDriver {
         clickable(find(target) ?: error("nothing to tap: $target")).performClick()
-        return settle()
+        return settle(millis)
     }
 
     fun type(target: String, text: String): AppDriver {

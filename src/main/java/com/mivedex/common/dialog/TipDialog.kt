@@ -77,6 +77,7 @@ class TipDialog : DialogFragment() {
         txt_content.text = content
         txt_content_1.text = content1
         txt_finish.text = confirmText
+        txt_finish.setOnClickListener { dismissDialog() }
     }
 
     private fun initWindow() {
