@@ -269,7 +269,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBind
             if (!App.PREMIUM_EXPIRY_DATE.isNullOrEmpty()) {
                 binding.tvEnjoyDetail2.visibility = View.VISIBLE
                 binding.textView.visibility = View.GONE
-                binding.textView.visibility = View.GONE
+                binding.tvEnjoyDetail2.text = getString(R.string.premium_until, App.PREMIUM_EXPIRY_DATE)
             } else {
                 binding.tvEnjoyDetail2.text = ""
                 binding.tvEnjoyDetail2.visibility = View.GONE
