@@ -147,7 +147,7 @@ class AnalysisFragment : BaseFragment<FragmentAnalysisBinding>(AnalysisInflater)
         binding.imgFirstBack.setOnClickListener {
             binding.mainViewAnimator.displayedChild = PAGE_START
         }
-        // Each question goes on only once something is chosen.
+        // The first question goes on only once a decoding method is chosen.
         binding.cardNext.setOnClickListener {
             if (mFirstAdapter!!.getSelectedItems().isEmpty()) return@setOnClickListener
             binding.mainViewAnimator.displayedChild = PAGE_SECOND
@@ -156,7 +156,6 @@ class AnalysisFragment : BaseFragment<FragmentAnalysisBinding>(AnalysisInflater)
             binding.mainViewAnimator.displayedChild = PAGE_FIRST
         }
         binding.lyQuestion4.setOnClickListener {
-            if (mSecondAdapter!!.getSelectedItems().isEmpty()) return@setOnClickListener
             binding.mainViewAnimator.displayedChild = PAGE_PREVIEW
         }
         binding.imgPreviewBack.setOnClickListener {
@@ -169,10 +168,6 @@ class AnalysisFragment : BaseFragment<FragmentAnalysisBinding>(AnalysisInflater)
         binding.lyPreview2.setOnClickListener { removeImage(1) }
         binding.lyPreview3.setOnClickListener { removeImage(2) }
         binding.cardLetGo.setOnClickListener {
-            if (mImageBase64.isEmpty()) {
-                Toast.makeText(requireContext(), "Add a screenshot of the chat first.", Toast.LENGTH_SHORT).show()
-                return@setOnClickListener
-            }
             if (!binding.checkbox.isChecked) {
                 Toast.makeText(requireContext(), "Tick the box to agree first.", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
@@ -383,10 +378,6 @@ class AnalysisFragment : BaseFragment<FragmentAnalysisBinding>(AnalysisInflater)
             GenderSpinnerListener(zodiacBinding.txtGender, genderList, this)
         zodiacBinding.lyDropDown.setOnClickListener { zodiacBinding.spinnerPlanList.performClick() }
         zodiacBinding.cardLetGo.setOnClickListener {
-            if (mYourZodiac == null || mOtherPartyZodiac == null) {
-                Toast.makeText(requireContext(), "Choose both signs first.", Toast.LENGTH_SHORT).show()
-                return@setOnClickListener
-            }
             dialog.dismiss()
             analysis(ZODIAC)
         }
