@@ -41,8 +41,14 @@ class AppDriver {
 
     val activity: Activity get() = stack.last().get()
 
-    /** Launches the app from its launcher, on a device with internet, and lets the splash lead on. */
+    /**
+     * Launches the app from its launcher, on a device with internet, and lets the splash lead on.
+     * App's statics outlive one test in a sandbox: they start as a new process has them.
+     */
     fun start(): AppDriver {
+        App.IS_PREMIUM = false
+        App.ISCHECKED = false
+        App.PREMIUM_EXPIRY_DATE = null
         online(true)
         // ARouter inits once per class loader and keeps that Application for its navigation; a
         // later test in the same sandbox has a new one: point ARouter at it.

@@ -26,9 +26,6 @@ class RedeemDialogFragmentTest {
     @Before
     fun setUp() {
         AppDriver.startBackend()
-        App.IS_PREMIUM = false
-        App.ISCHECKED = false
-        App.PREMIUM_EXPIRY_DATE = null
         d = AppDriver().start().tap("img_tab@3", 300).tap("txtRedeem", 300)
     }
 

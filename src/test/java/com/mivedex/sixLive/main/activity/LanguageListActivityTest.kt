@@ -3,7 +3,6 @@ package com.mivedex.sixLive.main.activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dramevel.framework.utils.SPUtils
-import com.mivedex.sixLive.App
 import com.mivedex.sixLive.AppDriver
 import com.mivedex.sixLive.R
 import com.mivedex.sixLive.utils.FunctionHelper
@@ -11,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,13 +19,6 @@ import org.robolectric.RobolectricTestRunner
 class LanguageListActivityTest {
 
     private lateinit var d: AppDriver
-
-    @Before
-    fun setUp() {
-        App.IS_PREMIUM = false
-        App.ISCHECKED = false
-        App.PREMIUM_EXPIRY_DATE = null
-    }
 
     private fun openList() {
         d = AppDriver().start().tap("img_tab@3", 300).tap("tvChangeLanguage", 300)

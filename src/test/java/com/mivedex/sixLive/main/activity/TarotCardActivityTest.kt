@@ -9,7 +9,6 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.mivedex.sixLive.App
 import com.mivedex.sixLive.AppDriver
 import com.mivedex.sixLive.R
 import com.mivedex.sixLive.main.data.PageData
@@ -50,8 +49,6 @@ class TarotCardActivityTest {
     @Test
     fun thirdCloseShowsTheRatingDialogAndFiveStarsGoToTheReview() {
         AppDriver.startBackend()
-        App.IS_PREMIUM = false
-        App.ISCHECKED = false
         AppDriver.setPaid()
         d.start().tap("Start", 100).tap("Tarot reading", 100).tap("Next", 100).tap("Where is this going?", 100)
             .tap("Continue", 100).tap("checkbox", 100)

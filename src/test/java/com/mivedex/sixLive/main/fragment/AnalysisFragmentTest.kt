@@ -32,8 +32,6 @@ class AnalysisFragmentTest {
     @Before
     fun setUp() {
         AppDriver.startBackend()
-        App.IS_PREMIUM = false
-        App.ISCHECKED = false
         d = AppDriver().start()
     }
 

@@ -13,7 +13,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.mivedex.sixLive.App
 import com.mivedex.sixLive.AppDriver
 import com.mivedex.sixLive.R
 import com.mivedex.sixLive.main.entity.ResultEntity
@@ -57,12 +56,9 @@ internal fun AppDriver.scrollResults(toEnd: Boolean = false): AppDriver {
     return settle(100)
 }
 
-/** Opens the Msg tab of the launched app, in a fresh state (App's statics outlive one test). */
+/** Opens the Msg tab of the launched app. */
 internal fun openMsgTab(paid: Boolean): AppDriver {
     AppDriver.startBackend()
-    App.IS_PREMIUM = false
-    App.ISCHECKED = false
-    App.PREMIUM_EXPIRY_DATE = null
     val driver = AppDriver().start()
     if (paid) AppDriver.setPaid()
     return driver.tap("img_tab@1", 300)

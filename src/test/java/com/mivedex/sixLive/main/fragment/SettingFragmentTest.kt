@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,13 +18,6 @@ import org.robolectric.Shadows.shadowOf
 /** The Setting tab: premium status (J9), subscribe (J10), share (J13), feedback and contact (J14). */
 @RunWith(RobolectricTestRunner::class)
 class SettingFragmentTest {
-
-    @Before
-    fun setUp() {
-        App.IS_PREMIUM = false
-        App.ISCHECKED = false
-        App.PREMIUM_EXPIRY_DATE = null
-    }
 
     /** Taps the Setting tab and runs the looper a task at a time until the "checking" card shows. */
     private fun openSettingWhileChecking(d: AppDriver): Boolean {
