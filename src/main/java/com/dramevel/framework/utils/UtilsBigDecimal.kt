@@ -15,8 +15,8 @@ object UtilsBigDecimal {
      */
     @kotlin.jvm.JvmStatic
     fun add(d1: Double, d2: Double): Double {
-        val b1 = BigDecimal(d1)
-        val b2 = BigDecimal(d2)
+        val b1 = BigDecimal(d1.toString())
+        val b2 = BigDecimal(d2.toString())
         return b1.add(b2).setScale(DECIMAL_POINT_NUMBER, BigDecimal.ROUND_DOWN).toDouble()
     }
 
@@ -37,8 +37,8 @@ object UtilsBigDecimal {
      */
     @kotlin.jvm.JvmStatic
     fun sub(d1: Double, d2: Double): Double {
-        val b1 = BigDecimal(d1)
-        val b2 = BigDecimal(d2)
+        val b1 = BigDecimal(d1.toString())
+        val b2 = BigDecimal(d2.toString())
         return b1.subtract(b2).setScale(DECIMAL_POINT_NUMBER, BigDecimal.ROUND_DOWN).toDouble()
     }
 
@@ -51,8 +51,8 @@ object UtilsBigDecimal {
      */
     @kotlin.jvm.JvmStatic
     fun mul(d1: Double, d2: Double, decimalPoint: Int): Double {
-        val b1 = BigDecimal(d1)
-        val b2 = BigDecimal(d2)
+        val b1 = BigDecimal(d1.toString())
+        val b2 = BigDecimal(d2.toString())
         return b1.multiply(b2).setScale(decimalPoint, BigDecimal.ROUND_DOWN).toDouble()
     }
 
@@ -75,8 +75,8 @@ object UtilsBigDecimal {
      */
     @kotlin.jvm.JvmStatic
     fun div(d1: Double, d2: Double, decimalPoint: Int): Double {
-        val b1 = BigDecimal(d1)
-        val b2 = BigDecimal(d2)
+        val b1 = BigDecimal(d1.toString())
+        val b2 = BigDecimal(d2.toString())
         return b1.divide(b2, decimalPoint, RoundingMode.HALF_DOWN)
                 .toDouble()
     }
