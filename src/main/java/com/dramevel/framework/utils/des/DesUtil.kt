@@ -36,7 +36,7 @@ object DesUtil {
 
 
     fun encrypt(content: String, des_key: String): String? {
-        var s: String? = ""
+        var s: String? = null
         try {
             val s3: ByteArray = if (charset == "HEX") HexUtils.decode(content) else content.toByteArray(Charset.forName(charset))
             val s1 = doFinal(1, s3, des_key)
@@ -104,7 +104,7 @@ object DesUtil {
 
     @JvmStatic
     fun decrypt(content: String, des_key: String): String? {
-        var s: String? = ""
+        var s: String? = null
         try {
             val s3: ByteArray
             when (encryptedFormat) {
@@ -120,7 +120,7 @@ object DesUtil {
             val s1 = doFinal(Cipher.DECRYPT_MODE, s3, des_key)
             val s2 = if (charset == "HEX") HexUtils.encode(s1) else String(s1, Charset.forName(charset))
             s = s2
-            FLog.e("解密成功$s")
+            FLog.e("解密成功")
         } catch (e: Exception) {
             e.printStackTrace()
             FLog.e(e.toString() + ".message ?:解密出错")
@@ -131,7 +131,7 @@ object DesUtil {
 
     @JvmStatic
     fun encrypt1(content: String, des_key: String): String? {
-        var s: String? = ""
+        var s: String? = null
         try {
             val s3: ByteArray = if (charset == "HEX") HexUtils.decode(content) else content.toByteArray(Charset.forName(charset))
             val s1 = doFinal(1, s3, des_key)
