@@ -12,7 +12,9 @@ import android.util.Base64
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.Rotate
 import com.bumptech.glide.request.RequestOptions
@@ -73,7 +75,7 @@ object ImageHelper {
      * @param imageView 控件
      */
     fun loadCrop(context: Context, url: Any?, imageView: ImageView, crop: Int) {
-        Glide.with(context).load(url).apply(bitmapTransform(RoundedCorners(crop)).centerCrop()).into(imageView)
+        Glide.with(context).load(url).apply(bitmapTransform(MultiTransformation(CenterCrop(), RoundedCorners(crop)))).into(imageView)
     }
     /**
      * 加载图片，自动适配裁剪的图片
