@@ -14,9 +14,9 @@ class ToastUtils {
 
         fun showShort(context: Context, sequence: CharSequence) {
             if (toast == null) {
-                // Only the first call's context builds the toast; later calls ignore their
-                // context.
-                toast = Toast.makeText(context, sequence, Toast.LENGTH_SHORT)
+                // Only the first call's context builds the toast, through its application
+                // context so the shared toast keeps no Activity alive; later calls ignore theirs.
+                toast = Toast.makeText(context.applicationContext, sequence, Toast.LENGTH_SHORT)
             } else {
                 toast!!.setText(sequence)
                 toast!!.duration = Toast.LENGTH_SHORT
@@ -26,7 +26,7 @@ class ToastUtils {
 
         fun showLong(context: Context, sequence: CharSequence) {
             if (toast == null) {
-                toast = Toast.makeText(context, sequence, Toast.LENGTH_LONG)
+                toast = Toast.makeText(context.applicationContext, sequence, Toast.LENGTH_LONG)
             } else {
                 toast!!.setText(sequence)
                 toast!!.duration = Toast.LENGTH_LONG
@@ -36,7 +36,7 @@ class ToastUtils {
 
         fun showShortCenter(context: Context, sequence: CharSequence) {
             if (toast == null) {
-                toast = Toast.makeText(context, sequence, Toast.LENGTH_SHORT)
+                toast = Toast.makeText(context.applicationContext, sequence, Toast.LENGTH_SHORT)
             } else {
                 toast!!.setText(sequence)
                 toast!!.duration = Toast.LENGTH_SHORT
@@ -49,7 +49,7 @@ class ToastUtils {
 
         fun showLongCenter(context: Context, sequence: CharSequence) {
             if (toast == null) {
-                toast = Toast.makeText(context, sequence, Toast.LENGTH_LONG)
+                toast = Toast.makeText(context.applicationContext, sequence, Toast.LENGTH_LONG)
             } else {
                 toast!!.setText(sequence)
                 toast!!.duration = Toast.LENGTH_LONG
