@@ -30,14 +30,6 @@ abstract class BaseDialogFragment<T: ViewBinding>(
         return binding?.root
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        dialog?.window?.setFlags(
-            WindowManager.LayoutParams.FLAG_FULLSCREEN,
-            WindowManager.LayoutParams.FLAG_FULLSCREEN
-        )
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
@@ -62,6 +54,10 @@ abstract class BaseDialogFragment<T: ViewBinding>(
             setCanceledOnTouchOutside(true)
             //不显示标题
             this.window?.requestFeature(Window.FEATURE_NO_TITLE)
+            this.window?.setFlags(
+                WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN
+            )
         }
     }
 

@@ -10,6 +10,7 @@ import com.dramevel.framework.widget.GToast
 import java.net.SocketTimeoutException
 import java.util.concurrent.TimeoutException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -24,6 +25,8 @@ fun ViewModel.launch(block: suspend () -> Unit, error: (suspend (Throwable) -> U
     viewModelScope.launch {
         try {
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             // The caller's handler runs after any toast. A null handler is skipped.
             catchErr(t, error)?.let { it(t) }
@@ -34,9 +37,12 @@ fun ViewModel.launchNoToast(block: suspend () -> Unit, error: (suspend (Throwabl
     viewModelScope.launch {
         try {
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
-            // Failures are only logged here: no toast is shown and error is never called.
+            // Failures are logged and handed to error; no toast is shown.
             FLog.e(t.message)
+            error?.invoke(t)
         }
     }
 
@@ -48,6 +54,8 @@ fun ViewModel.async(block: suspend () -> Unit, error: (suspend (Throwable) -> Un
     viewModelScope.async {
         try {
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             catchErr(t, error)?.let { it(t) }
         }
