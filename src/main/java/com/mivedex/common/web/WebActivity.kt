@@ -217,7 +217,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                binding.header.tvHeaderTitle.text = if (!isNullTitle) view?.title else mTitle
+                binding.header.tvHeaderTitle.text = if (isNullTitle) view?.title else mTitle
                 mStatusLayout.showContentLayout()
                 FLog.e("当前title: ${view?.title}", isNullTitle, CODE_BY_PAY_2)
                 FLog.e("当前url: $url")

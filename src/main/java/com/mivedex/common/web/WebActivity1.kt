@@ -238,7 +238,7 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 binding.header.tvHeaderTitle.text =
-                    if (!isNullTitle) view?.title else mTitle
+                    if (isNullTitle) view?.title else mTitle
                 mStatusLayout!!.showContentLayout()
                 FLog.e("当前title: " + view?.title, isNullTitle, CODE_BY_PAY_2)
                 FLog.e("当前url: $url")
