@@ -204,7 +204,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
                     } catch (e: Exception) {
                         GToast.toastCenter("未安装相应的应用")
                     }
-                    return false
+                    return true
                 } else if (!TextUtils.isEmpty(wxPayLink)) {
                     val extraHeaders = HashMap<String, String>()
                     extraHeaders["Referer"] = wxPayLink!!

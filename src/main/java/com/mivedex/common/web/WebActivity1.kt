@@ -231,7 +231,7 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
                     } catch (e: Exception) {
                         GToast.toastCenter("未安装相应的应用")
                     }
-                    false
+                    true
                 }
             }
 
