@@ -414,7 +414,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
         @JavascriptInterface
         fun lukeapp(json: String?) {
             FLog.e(json, 123)
-            setViewData(json)
+            runOnUiThread { setViewData(json) }
         }
     }
 

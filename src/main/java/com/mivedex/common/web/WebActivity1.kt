@@ -488,7 +488,7 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
         @Throws(JSONException::class)
         fun lukeapp(json: String?) {
             FLog.e(json, 123)
-            setViewData(json)
+            runOnUiThread { setViewData(json) }
 
         }
     }
