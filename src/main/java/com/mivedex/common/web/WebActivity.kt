@@ -378,7 +378,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
         if (resultCode == RESULT_OK) {
             if ((requestCode == REQUEST_CODE_FILE || requestCode == REQUEST_CODE_CAMERA) && null != filesPathCallback) {
                 var results: Uri? = null
-                if (data != null) {
+                if (data?.dataString != null) {
                     val dataString = data.dataString
                     val clipData = data.clipData
                     if (clipData != null) {

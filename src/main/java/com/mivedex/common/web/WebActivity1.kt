@@ -304,7 +304,17 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
                 super.onProgressChanged(view, newProgress)
             }
 
-
+            override fun onShowFileChooser(
+                webView: WebView?,
+                filePathCallback: ValueCallback<Array<Uri>>?,
+                fileChooserParams: FileChooserParams?
+            ): Boolean {
+                filesPathCallback = filePathCallback
+                fileChooserParams?.acceptTypes?.let {
+                    openCustomServiceProcess(it[0])
+                }
+                return true
+            }
         })
 
         binding.wvWeb.loadUrl(mUrl)
@@ -373,7 +383,7 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
         if (resultCode == RESULT_OK) {
             if ((requestCode == REQUEST_CODE_FILE || requestCode == REQUEST_CODE_CAMERA) && filesPathCallback != null) {
                 var results: Array<Uri>? = null
-                if (data != null) {
+                if (data?.dataString != null) {
                     val dataString = data.dataString
                     val clipData = data.clipData
                     if (clipData != null) {
@@ -395,7 +405,7 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
                 }
                 filesPathCallback = null
             }
-        } else if (requestCode == REQUEST_CODE_FILE || requestCode == REQUEST_CODE_CAMERA_KF) {
+        } else if (requestCode == REQUEST_CODE_FILE || requestCode == REQUEST_CODE_CAMERA || requestCode == REQUEST_CODE_CAMERA_KF) {
             if (filesPathCallback != null) {
                 filesPathCallback?.onReceiveValue(arrayOf())
                 filesPathCallback = null
