@@ -568,7 +568,6 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
                         .load(data)
                         .into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                         .get()
-                    GToast.toastCenter("保存成功")
                 } else {
                     val realData = if (data.contains(",")) data.split(",")[1] else data
                     val bytes = Base64.decode(realData, Base64.NO_WRAP)
@@ -609,7 +608,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
                     arrayOf(imageFile.absolutePath),
                     arrayOf("image/jpeg")
                 ) { _: String?, _: Uri? -> }
-                GToast.toastCenter("保存成功")
+                GToast.toastCenter(if (isSuccess) "保存成功" else "保存失败")
             } catch (e: Exception) {
                 GToast.toastCenter("保存失败")
                 FLog.dTag("txd", "saveImage 失败 :${e.message}")

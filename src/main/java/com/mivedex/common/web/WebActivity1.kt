@@ -612,7 +612,6 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
                     bitmap = Glide.with(this@WebActivity1).asBitmap().load(data)
                         .into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                         .get()
-                    GToast.toastCenter("保存成功")
                 } else {
                     var base64Image = data
                     if (data.contains(",")) {
@@ -650,7 +649,8 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
         val imagePath = File(downloadsDir, fileName)
         val fos = FileOutputStream(imagePath)
         try {
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
+            val isSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
+            if (isSuccess) {
                 fos.flush()
             }
             MediaScannerConnection.scanFile(
@@ -658,7 +658,7 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
                 arrayOf(imagePath.absolutePath),
                 arrayOf("image/jpeg")
             ) { path, uri -> }
-            GToast.toastCenter("保存成功")
+            GToast.toastCenter(if (isSuccess) "保存成功" else "保存失败")
         } catch (e: Exception) {
             GToast.toastCenter("保存失败")
             FLog.dTag("txd", "saveImage " + "失败 :" + e.message)
