@@ -204,7 +204,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
                     } catch (e: Exception) {
                         GToast.toastCenter("未安装相应的应用")
                     }
-                    return false
+                    return true
                 } else if (!TextUtils.isEmpty(wxPayLink)) {
                     val extraHeaders = HashMap<String, String>()
                     extraHeaders["Referer"] = wxPayLink!!
@@ -217,7 +217,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                binding.header.tvHeaderTitle.text = if (!isNullTitle) view?.title else mTitle
+                binding.header.tvHeaderTitle.text = if (isNullTitle) view?.title else mTitle
                 mStatusLayout.showContentLayout()
                 FLog.e("当前title: ${view?.title}", isNullTitle, CODE_BY_PAY_2)
                 FLog.e("当前url: $url")
@@ -269,7 +269,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
                 callback: GeolocationPermissions.Callback?,
             ) {
                 super.onGeolocationPermissionsShowPrompt(origin, callback)
-                callback?.invoke(origin, true, false)
+                callback?.invoke(origin, false, false)
             }
 
             override fun onProgressChanged(view: WebView, newProgress: Int) {
@@ -378,7 +378,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
         if (resultCode == RESULT_OK) {
             if ((requestCode == REQUEST_CODE_FILE || requestCode == REQUEST_CODE_CAMERA) && null != filesPathCallback) {
                 var results: Uri? = null
-                if (data != null) {
+                if (data?.dataString != null) {
                     val dataString = data.dataString
                     val clipData = data.clipData
                     if (clipData != null) {
@@ -414,7 +414,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
         @JavascriptInterface
         fun lukeapp(json: String?) {
             FLog.e(json, 123)
-            setViewData(json)
+            runOnUiThread { setViewData(json) }
         }
     }
 
@@ -568,7 +568,6 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
                         .load(data)
                         .into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                         .get()
-                    GToast.toastCenter("保存成功")
                 } else {
                     val realData = if (data.contains(",")) data.split(",")[1] else data
                     val bytes = Base64.decode(realData, Base64.NO_WRAP)
@@ -609,7 +608,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
                     arrayOf(imageFile.absolutePath),
                     arrayOf("image/jpeg")
                 ) { _: String?, _: Uri? -> }
-                GToast.toastCenter("保存成功")
+                GToast.toastCenter(if (isSuccess) "保存成功" else "保存失败")
             } catch (e: Exception) {
                 GToast.toastCenter("保存失败")
                 FLog.dTag("txd", "saveImage 失败 :${e.message}")

@@ -231,14 +231,14 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
                     } catch (e: Exception) {
                         GToast.toastCenter("未安装相应的应用")
                     }
-                    false
+                    true
                 }
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 binding.header.tvHeaderTitle.text =
-                    if (!isNullTitle) view?.title else mTitle
+                    if (isNullTitle) view?.title else mTitle
                 mStatusLayout!!.showContentLayout()
                 FLog.e("当前title: " + view?.title, isNullTitle, CODE_BY_PAY_2)
                 FLog.e("当前url: $url")
@@ -294,7 +294,7 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
                 callback: GeolocationPermissions.Callback?
             ) {
                 super.onGeolocationPermissionsShowPrompt(origin, callback)
-                callback?.invoke(origin, true, false)
+                callback?.invoke(origin, false, false)
             }
 
             override fun onProgressChanged(
@@ -304,7 +304,17 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
                 super.onProgressChanged(view, newProgress)
             }
 
-
+            override fun onShowFileChooser(
+                webView: WebView?,
+                filePathCallback: ValueCallback<Array<Uri>>?,
+                fileChooserParams: FileChooserParams?
+            ): Boolean {
+                filesPathCallback = filePathCallback
+                fileChooserParams?.acceptTypes?.let {
+                    openCustomServiceProcess(it[0])
+                }
+                return true
+            }
         })
 
         binding.wvWeb.loadUrl(mUrl)
@@ -373,7 +383,7 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
         if (resultCode == RESULT_OK) {
             if ((requestCode == REQUEST_CODE_FILE || requestCode == REQUEST_CODE_CAMERA) && filesPathCallback != null) {
                 var results: Array<Uri>? = null
-                if (data != null) {
+                if (data?.dataString != null) {
                     val dataString = data.dataString
                     val clipData = data.clipData
                     if (clipData != null) {
@@ -395,7 +405,7 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
                 }
                 filesPathCallback = null
             }
-        } else if (requestCode == REQUEST_CODE_FILE || requestCode == REQUEST_CODE_CAMERA_KF) {
+        } else if (requestCode == REQUEST_CODE_FILE || requestCode == REQUEST_CODE_CAMERA || requestCode == REQUEST_CODE_CAMERA_KF) {
             if (filesPathCallback != null) {
                 filesPathCallback?.onReceiveValue(arrayOf())
                 filesPathCallback = null
@@ -488,7 +498,7 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
         @Throws(JSONException::class)
         fun lukeapp(json: String?) {
             FLog.e(json, 123)
-            setViewData(json)
+            runOnUiThread { setViewData(json) }
 
         }
     }
@@ -602,7 +612,6 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
                     bitmap = Glide.with(this@WebActivity1).asBitmap().load(data)
                         .into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                         .get()
-                    GToast.toastCenter("保存成功")
                 } else {
                     var base64Image = data
                     if (data.contains(",")) {
@@ -640,7 +649,8 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
         val imagePath = File(downloadsDir, fileName)
         val fos = FileOutputStream(imagePath)
         try {
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
+            val isSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
+            if (isSuccess) {
                 fos.flush()
             }
             MediaScannerConnection.scanFile(
@@ -648,7 +658,7 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
                 arrayOf(imagePath.absolutePath),
                 arrayOf("image/jpeg")
             ) { path, uri -> }
-            GToast.toastCenter("保存成功")
+            GToast.toastCenter(if (isSuccess) "保存成功" else "保存失败")
         } catch (e: Exception) {
             GToast.toastCenter("保存失败")
             FLog.dTag("txd", "saveImage " + "失败 :" + e.message)
