@@ -83,6 +83,8 @@ class QuestionAdapter(
     }
 
     fun multipleSelection(position: Int) {
+        // A tap before the pending rebind reports no position; it is ignored.
+        if (position == RecyclerView.NO_POSITION) return
         // Other items are untouched. A second tap deselects this one.
         itemList[position].isSelected = !itemList[position].isSelected
         notifyItemChanged(position)
@@ -94,6 +96,7 @@ class QuestionAdapter(
 
     // Single selection: only the item at the given position stays selected
     private fun itemSelection(position: Int, id: Int) {
+        if (position == RecyclerView.NO_POSITION) return
         itemList.forEachIndexed { index, item ->
             item.isSelected = position == index
         }

@@ -128,6 +128,20 @@ class AnalysisFragmentTest {
     }
 
     @Test
+    fun aSecondTapBeforeTheListRedrawsKeepsTheFirstTapsChoice() {
+        fun doubleTap(list: String, row: Int) =
+            (d.find(list) as RecyclerView).getChildAt(row).apply { performClick(); performClick() }
+        d.tap("Start", 100)
+        doubleTap("recyclerQuestions", 1)
+        d.settle(100)
+        assertEquals(listOf(false, true), checked("recyclerQuestions"))
+        d.tap("Next", 100)
+        doubleTap("recyclerSecond", 1)
+        d.settle(100)
+        assertEquals(listOf(false, true, false), checked("recyclerSecond"))
+    }
+
+    @Test
     fun firstQuestionKeepsOneChoiceSecondKeepsEveryChoiceAndLetsGoWaitsForConsent() {
         d.tap("Start", 100).tap("Tarot reading", 100).tap("Zodiac reading", 100)
         assertEquals(listOf(false, true), checked("recyclerQuestions"))
