@@ -89,10 +89,10 @@ class TextViewSpannableUtils {
 
     fun setPartUnlineOnClick(textView: TextView) {
         // Assigning paint.flags replaces all flags, including anti-alias, rather than adding to
-        // them.
+        // them, so the strike-through is added to the underline.
         textView.paint.flags = Paint.UNDERLINE_TEXT_FLAG// 加下划线
-        textView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG// 加删除线
-        // This turns anti-aliasing back on after the flag assignments above cleared it.
+        textView.paint.flags = textView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG// 加删除线
+        // This turns anti-aliasing back on after the first flag assignment above cleared it.
         textView.paint.isAntiAlias = true// 去锯齿
     }
     /**
@@ -101,13 +101,13 @@ class TextViewSpannableUtils {
     fun callService(content: String, textView: TextView?) {
 
         val spannableString = SpannableStringBuilder(content)
-        // The clickable range runs from the first "免责" to the end of content. Its onClick only
-        // logs.
+        // The clickable range runs from the first "免责" to the end of content; content without it
+        // gets none. Its onClick only logs.
         val position = content.indexOf("免责")
         val totalLength = content.length
         Log.e(TAG, "callService ------------- i: $position")
         Log.e(TAG, "callService ------------- totalLength: $totalLength")
-        spannableString.setSpan(object : ClickableSpan() {
+        if (position >= 0) spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 Log.e(TAG, "callService 点击后的操作 -------------")
             }
