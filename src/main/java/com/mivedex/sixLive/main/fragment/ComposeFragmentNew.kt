@@ -66,6 +66,7 @@ import java.io.FileInputStream
 import java.util.Timer
 import java.util.TimerTask
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -161,6 +162,12 @@ class ComposeFragmentNew(
 
     override fun initData() {
         initLabelAdapter()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // initView schedules a new task when the view is created again.
+        timerTask?.cancel()
     }
 
     fun fetchOffering() {
@@ -409,7 +416,16 @@ class ComposeFragmentNew(
         mLoading?.show(childFragmentManager, "")
         try {
             if (File(imagePath).exists()) {
-                GlobalScope.launch {
+                // A failure in the coroutine (or the fragment leaving meanwhile) is not caught by
+                // the try around it: the handler shows it and closes the dialog.
+                GlobalScope.launch(CoroutineExceptionHandler { _, e ->
+                    activity?.let { a ->
+                        a.runOnUiThread {
+                            Toast.makeText(a, e.message, Toast.LENGTH_SHORT).show()
+                            mLoading?.dismissLoading()
+                        }
+                    }
+                }) {
                     val compressedImageFile = Compressor.compress(requireContext(), File(imagePath)) {
                         quality(50)
                         format(Bitmap.CompressFormat.WEBP)

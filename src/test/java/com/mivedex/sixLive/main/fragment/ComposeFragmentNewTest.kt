@@ -11,6 +11,9 @@ import android.util.Base64
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mivedex.sixLive.AppDriver
@@ -195,6 +198,28 @@ class ComposeFragmentNewTest {
         assertTrue((driver.find("ivSelectedImage") as ImageView).drawable != null)
         assertEquals(View.GONE, driver.find("shadow_layout")!!.findViewById<View>(R.id.tv_content).visibility)
         assertEquals(listOf("Nice view!", "Where is that?", "Looks fun."), driver.results())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun pickedFileThatIsNoImageIsReportedAndTheDialogCloses() {
+        val driver = openMsgTab(paid = true)
+        driver.grant().tap("imgGallery", 300)
+        val file = File(driver.app.cacheDir, "broken.png").apply { writeText("not an image") }
+        shadowOf(driver.activity).receiveResult(driver.outside.last(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        driver.settle(50).until { driver.toast() != null }
+        assertNull(driver.find("tv_cancel"))
+    }
+
+    @Test
+    fun clipboardTimerStopsWithTheScreen() {
+        val driver = openMsgTab(paid = false)
+        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+        val pages = (driver.activity as FragmentActivity).supportFragmentManager.all().filterIsInstance<ComposeFragmentNew>()
+        driver.stack.last().pause().stop().destroy()
+        // The timer's first tick is 3 s after the page's view was made.
+        Thread.sleep(4000)
+        assertTrue(pages.isNotEmpty() && pages.none { it.handler.hasMessages(1) })
     }
 
     @Test
