@@ -57,8 +57,8 @@ class ResultFragmentNew(private val callBack: IResultCallBack) :
     private var relationType = 5
 
     /**
-     * Set by the loading dialog's cancel button. The adjust commit callback checks it so that a
-     * result arriving after cancel is dropped.
+     * Set by the loading dialog's cancel button. The adjust commit and load-more callbacks check it
+     * so that a result arriving after cancel is dropped.
      */
     internal var mIsCancelResult = false
 
@@ -88,6 +88,7 @@ class ResultFragmentNew(private val callBack: IResultCallBack) :
         }
         mFooterBinding?.frameLoad?.setOnClickListener {
 
+            mLoading?.setTitle(getString(R.string.working_on_it))
             mLoading?.setDetail(getString(R.string.this_takes_a_few_seconds))
             // When offline, the loading dialog is reused to show the connection message and no
             // request is made.
@@ -143,6 +144,7 @@ class ResultFragmentNew(private val callBack: IResultCallBack) :
                         isEdit: Boolean,
                         content: String
                     ) {
+                        mLoading?.setTitle(getString(R.string.working_on_it))
                         mLoading?.setDetail(getString(R.string.this_takes_a_few_seconds))
                         if (!FunctionHelper.isNetworkAvailable()) {
                             mLoading?.setTitle(getString(R.string.internet_issue_detected))
@@ -327,6 +329,7 @@ class ResultFragmentNew(private val callBack: IResultCallBack) :
      * original request.
      */
     private fun loadMore() {
+        mIsCancelResult = false
         mLoading?.show(childFragmentManager, "")
         val hasMap = if (mType == 0) {
             val paramCompose = ParamCompose(
@@ -354,8 +357,8 @@ class ResultFragmentNew(private val callBack: IResultCallBack) :
         ) { data, error ->
             if (data != null) {
                 mLoading?.dismissLoading()
-                // New results are appended to the existing list.
-                setResultData(ArrayList(data.texts?.filterNotNull() ?: arrayListOf()))
+                // New results are appended to the existing list, unless the user cancelled.
+                if (!mIsCancelResult) setResultData(ArrayList(data.texts?.filterNotNull() ?: arrayListOf()))
             } else {
                 mLoading?.setDetailBinding(getString(R.string.please_try_again))
                 if (error != null) {
