@@ -42,10 +42,9 @@ object AppConstants {
                     // skip the in-app review.
                     sharePreferences.edit().putBoolean(stillPop, true).apply()
                     Log.e("InAppReview", "Review flow completed --> $reviewInfo ")
-                    ratingComplete()
+                    if (it.isSuccessful) ratingComplete()
                 }
-                // A failed flow also counts as complete, so both listeners fire and ratingComplete
-                // runs twice.
+                // A failed flow also counts as complete, so ratingComplete runs for it here alone.
                 flow.addOnFailureListener {
                     Log.e("InAppReview", "Review flow fail --> $reviewInfo ")
                     ratingComplete()
