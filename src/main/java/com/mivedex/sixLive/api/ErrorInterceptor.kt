@@ -17,6 +17,7 @@ class ErrorInterceptor : Interceptor {
 
             Log.e("TAG", "statusCode ----> ${statusCode}\n errorMessage ------> ${errorMessage}")
             // 根据错误状态码进行相应的处理
+            response.close()
             throw ApiException(statusCode, errorMessage ?: "Unknown error")
         }
 
