@@ -9,9 +9,8 @@ open class FixDialogFragment: DialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         // 反射设置 DialogFragment 内部的显示状态字段，失败时退回默认的 show
         try {
-            // This finds DialogFragment's fields only for a direct instance. A deeper subclass
-            // throws here and uses the normal show.
-            val superClass = this.javaClass.superclass
+            // The fields are DialogFragment's own, whatever subclass this is.
+            val superClass = DialogFragment::class.java
             val dismissField = superClass.getDeclaredField("mDismissed")
             val showField = superClass.getDeclaredField("mShownByMe")
             dismissField.isAccessible = true

@@ -21,7 +21,7 @@ import com.mivedex.common.databinding.PopSixLoadingBinding
  * The context argument is the text shown in txtOpening, not an Android Context. It is not kept as
  * a property, so `context` inside the methods means the fragment's own Context.
  */
-class LoadingDialog(context: String, onClick: ICallBack) : FixDialogFragment() {
+class LoadingDialog(context: String = "", onClick: ICallBack? = null) : FixDialogFragment() {
     private var binding: PopSixLoadingBinding? = null
     private var mDetail2IsVisible = false
     private var mOnClick: ICallBack? = null

@@ -14,7 +14,7 @@ import com.dramevel.framework.ext.visible
 import com.mivedex.common.R
 import com.mivedex.common.databinding.PopPremiumDialogBinding
 
-class PremiumDialog(onClick: ICallBack) : FixDialogFragment() {
+class PremiumDialog(onClick: ICallBack? = null) : FixDialogFragment() {
     var binding: PopPremiumDialogBinding? = null
     private var mOnClick: ICallBack? = null
 

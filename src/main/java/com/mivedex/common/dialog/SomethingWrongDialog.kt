@@ -14,7 +14,7 @@ import com.dramevel.framework.ext.visible
 import com.mivedex.common.R
 import com.mivedex.common.databinding.PopWrongDialogBinding
 
-class SomethingWrongDialog(onClick: ICallBack) : FixDialogFragment() {
+class SomethingWrongDialog(onClick: ICallBack? = null) : FixDialogFragment() {
     var binding: PopWrongDialogBinding? = null
     private var mOnClick: ICallBack? = null
 

@@ -1,6 +1,7 @@
 package com.mivedex.common.dialog
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.mivedex.sixLive.AppDriver
 import com.mivedex.sixLive.main.activity.DemoActivity
@@ -61,5 +62,20 @@ class LoadingDialogTest {
         dialog.dismissLoading()
         driver.settle(300)
         assertNull(driver.find("tv_title"))
+    }
+
+    @Test
+    fun showsAfterTheHostSavedItsState() {
+        driver.stack.last().saveInstanceState(Bundle())
+        show(dialog("Opening"))
+        assertTrue(driver.texts().contains("txt_opening: Opening"))
+    }
+
+    @Test
+    fun comesBackWhenTheActivityIsRecreated() {
+        show(dialog("Opening"))
+        driver.stack.last().recreate()
+        driver.settle(300)
+        assertTrue(driver.texts().contains("tv_title: Working on it…"))
     }
 }

@@ -27,4 +27,16 @@ class PremiumDialogTest {
         driver.tap("img_close")
         assertEquals(listOf("trial", "close"), calls)
     }
+
+    @Test
+    fun comesBackWhenTheActivityIsRecreated() {
+        val driver = AppDriver().apply { launch(Intent(app, DemoActivity::class.java)) }
+        PremiumDialog(object : PremiumDialog.ICallBack {
+            override fun onStartFreeTrial() {}
+        }).show((driver.activity as AppCompatActivity).supportFragmentManager, "premium")
+        driver.settle(300)
+        driver.stack.last().recreate()
+        driver.settle(300)
+        assertTrue(driver.texts().contains("-: Go Premium"))
+    }
 }

@@ -27,4 +27,16 @@ class SomethingWrongDialogTest {
         driver.tap("Cancel")
         assertEquals(listOf("again", "cancel"), calls)
     }
+
+    @Test
+    fun comesBackWhenTheActivityIsRecreated() {
+        val driver = AppDriver().apply { launch(Intent(app, DemoActivity::class.java)) }
+        SomethingWrongDialog(object : SomethingWrongDialog.ICallBack {
+            override fun onTryAgain() {}
+        }).show((driver.activity as AppCompatActivity).supportFragmentManager, "wrong")
+        driver.settle(300)
+        driver.stack.last().recreate()
+        driver.settle(300)
+        assertTrue(driver.texts().contains("-: Something went wrong"))
+    }
 }
