@@ -19,6 +19,8 @@ import com.dramevel.framework.utils.KeyboardUtils;
 import com.dramevel.framework.widget.GToast;
 import com.mivedex.common.R;
 
+import java.math.BigInteger;
+
 /**
  * Quantity stepper with a minus button, an editable count and a plus button. Typing and the
  * buttons keep the count between 0 and maxValue, and at zero the field and the minus button are
@@ -187,7 +189,9 @@ public class CounterView extends LinearLayout implements View.OnClickListener, T
             etCount.setText(sTwo);
             return;
         }
-        int tempValue = Integer.valueOf(s.toString());
+        // A count above the int range is taken as the int maximum, so it is clamped like any count
+        // over maxValue.
+        int tempValue = new BigInteger(sOne).min(BigInteger.valueOf(Integer.MAX_VALUE)).intValue();
         countValue = tempValue;
         // A negative value resets the count to 0 and rewrites the text.
         if (tempValue < MIN_VALUE) {
@@ -228,6 +232,7 @@ public class CounterView extends LinearLayout implements View.OnClickListener, T
         } else {
             etCount.setVisibility(VISIBLE);
             ivMinu.setVisibility(VISIBLE);
+            ivAdd.setEnabled(count < maxValue);
         }
 
         etCount.addTextChangedListener(this);

@@ -58,4 +58,11 @@ class CounterViewTest {
         driver.type("et_count", "")
         assertEquals(0, counts.last())
     }
+
+    @Test
+    fun settingALowerCountAtMaxEnablesPlusAgain() {
+        repeat(3) { driver.tap("iv_count_add", 100) }
+        counter.setCount(1)
+        assertTrue(driver.find("iv_count_add")!!.isEnabled)
+    }
 }
