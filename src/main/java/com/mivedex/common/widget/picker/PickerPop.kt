@@ -53,11 +53,14 @@ class PickerPop(private val context: AppCompatActivity) : BasePopupWindow(contex
     }
 
     /**
-     * Dismissing clears all lists, so the next showing starts with no pages.
+     * Dismissing clears all lists and tells the pager, so the next showing starts with no pages.
      */
     override fun onDismiss() {
         super.onDismiss()
-        onDestroy()
+        selectDatas.clear()
+        fragments.clear()
+        tabTitles.clear()
+        pagerAdapter.notifyDataSetChanged()
     }
 
     override fun onCreateShowAnimation(): Animation {
@@ -172,10 +175,10 @@ class PickerPop(private val context: AppCompatActivity) : BasePopupWindow(contex
             }
         }
 
-        tabTitles.add("请选择")
         // Null or empty data ends the chain: the full selection list is reported and the popup
-        // closes.
+        // closes. Only a new page gets a placeholder title.
         if (data != null && data.isNotEmpty()) {
+            tabTitles.add("请选择")
             // The new page's index equals the page count before it is added.
             val e = PickerFragment.newInstance(data, fragments.size)//有数据
             e.pickerPop = this
@@ -185,7 +188,8 @@ class PickerPop(private val context: AppCompatActivity) : BasePopupWindow(contex
             pagerAdapter.notifyItemRangeInserted(fragments.size - 1, 1)
             binding.vp.setCurrentItem(fragments.size - 1, true)
         } else {
-            onCallback?.onSelectData(selectDatas)
+            // A copy, as dismissing clears selectDatas.
+            onCallback?.onSelectData(selectDatas.toList())
             dismiss()
         }
     }
@@ -208,8 +212,8 @@ class PickerPop(private val context: AppCompatActivity) : BasePopupWindow(contex
         selectDatas = selectDatas.dropLast(delCount - 1).toMutableList()
 
 
-        // Posted so the refresh runs after the current call returns.
-        binding.vp.post { pagerAdapter.notifyDataSetChanged() }
+        // Reported at once, so a page added next in the same call is counted after the removal.
+        pagerAdapter.notifyItemRangeRemoved(fragments.size, delCount)
     }
 
 }

@@ -17,7 +17,7 @@ class PickerPopTest {
 
     /** A region tree: each id names the entries of the next level; a leaf has none. */
     private val levels = mapOf(
-        "" to listOf("north" to "North", "south" to "South"),
+        "" to listOf("north" to "North", "south" to "South", "east" to "East"),
         "north" to listOf("n1" to "Northtown", "n2" to "Northville"),
         "south" to listOf("s1" to "Southport"),
     )
@@ -26,6 +26,7 @@ class PickerPopTest {
 
     private val driver = AppDriver().apply { launch(Intent(app, DemoActivity::class.java)) }
     private var picked: List<String>? = null
+    private var kept: List<PickerEntity>? = null
     private val pop = PickerPop(driver.activity as AppCompatActivity).apply {
         onCallback = object : PickerPop.PopupCallback {
             override fun onData(id: String, selectData: PickerEntity, pagePos: Int) {
@@ -34,6 +35,7 @@ class PickerPopTest {
 
             override fun onSelectData(selectDatas: List<PickerEntity>) {
                 picked = selectDatas.map { it.name }
+                kept = selectDatas
             }
         }
     }
@@ -54,6 +56,20 @@ class PickerPopTest {
         assertEquals(listOf("North", "请选择"), tabs())
         driver.tap("Northville")
         assertEquals(listOf("North", "Northville"), picked)
+        assertNull(driver.find("tab"))
+        assertEquals(picked, kept?.map { it.name })
+    }
+
+    @Test
+    fun pickingALeafOnAnEarlierPageReportsItAndCloses() {
+        open()
+        driver.tap("North")
+        pop.binding.vp.setCurrentItem(0, false)
+        driver.settle(300)
+        driver.tap("East", 0)
+        assertEquals(1, pop.binding.vp.adapter!!.itemCount)
+        driver.settle(500)
+        assertEquals(listOf("East"), picked)
         assertNull(driver.find("tab"))
     }
 
