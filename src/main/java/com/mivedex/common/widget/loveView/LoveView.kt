@@ -13,6 +13,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.animation.doOnEnd
 import com.dramevel.framework.utils.getDp
 import com.mivedex.common.R
 import java.util.Random
@@ -176,7 +177,7 @@ class LoveView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
                                     imgView,
                                     0,
                                     0,
-                                    rotateNum[kotlin.random.Random.Default.nextInt(4)]
+                                    rotateNum[kotlin.random.Random.Default.nextInt(rotateNum.size)]
                                 )
                             )
                             .with(alphaAni(imgView, 0F, 1F, 100, 0))
@@ -212,6 +213,8 @@ class LoveView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
                                     400
                                 )
                             )
+                        // The image goes once it has floated away.
+                        doOnEnd { removeView(imgView) }
                         start()
                     }
                     // Consuming the down keeps a combo tap from also reaching the normal click
@@ -378,6 +381,8 @@ class LoveView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
     fun release() {
         rotateNum.clone()
         mHits.clone()
+        hitCountAnimSet.end()
+        hitCountBoundSet.end()
         // Runs on detach and resets the running total sent to onHitCountListener.
         mLikeRes.clear()
         allHitCount = 0

@@ -49,5 +49,7 @@ class LoveViewTest {
         driver.settle(600)
         tap()
         assertEquals(2, loves)
+        driver.settle(1500)
+        assertEquals(0, (0 until love.childCount).count { love.getChildAt(it) is ImageView })
     }
 }
