@@ -27,9 +27,8 @@ object BundleKtx {
                     bundle.putDouble(pair.first, any)
                 }
                 is List<*> -> {
-                    // Only ArrayList values can go in. Any other List implementation makes this
-                    // cast throw.
-                    bundle.putList(pair.first, any as ArrayList<Any>)
+                    // Any List implementation goes in as an ArrayList copy.
+                    bundle.putList(pair.first, ArrayList(any))
                 }
                 is Serializable -> {
                     bundle.putSerializable(pair.first, any)

@@ -42,9 +42,8 @@ class RouterFragmentK : Fragment() {
         val requestCode = makeRequestCode()
         mCallbacks.put(requestCode, callback)
 
-        RouterKtx.startActivityForResult(
-            activity, pageName, requestCode
-        )
+        // Started from this fragment, so its onActivityResult receives the result.
+        ARouter.getInstance().fragmentNavigation(this, ARouter.getInstance().build(pageName), requestCode)
 
     }
 
@@ -56,9 +55,7 @@ class RouterFragmentK : Fragment() {
     ) {
         val requestCode = makeRequestCode()
         mCallbacks.put(requestCode, callback)
-        RouterKtx.startActivityForResult(
-            activity, pageName, bundle, requestCode
-        )
+        ARouter.getInstance().fragmentNavigation(this, ARouter.getInstance().build(pageName).with(bundle), requestCode)
     }
 
     fun startActivityForResult(

@@ -181,4 +181,7 @@ fun ARouter.fragmentNavigation(fragment: Fragment, postcard: Postcard, requestCo
     // Calling the fragment's startActivityForResult delivers the result to this fragment's
     // onActivityResult rather than only to the host activity.
     fragment.startActivityForResult(intent, requestCode)
+    // The postcard's transition, applied as ARouter applies it when it starts a page itself.
+    if (postcard.enterAnim != -1 && postcard.exitAnim != -1)
+        fragment.activity?.overridePendingTransition(postcard.enterAnim, postcard.exitAnim)
 }
