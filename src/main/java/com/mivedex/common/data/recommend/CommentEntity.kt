@@ -1,5 +1,7 @@
 package com.mivedex.common.data.recommend
 
+import java.io.Serializable
+
 /**
  * UserX, ToUser and User share the same fields but are distinct types and cannot stand in for one
  * another.
@@ -18,13 +20,13 @@ data class CommentEntity(
         val nickname: String,
         val realname: String,
         val unionid: String
-    )
+    ) : Serializable
 
     data class ReContents(
         val content: String,
         val id: Int,
         val status: Int
-    )
+    ) : Serializable
 
 
     data class ToUser(
@@ -33,7 +35,7 @@ data class CommentEntity(
         val nickname: String,
         val realname: String,
         val unionid: String
-    )
+    ) : Serializable
 
     data class User(
         val avatar: String,
@@ -41,7 +43,7 @@ data class CommentEntity(
         val nickname: String,
         val realname: String,
         val unionid: String
-    )
+    ) : Serializable
 
     /**
      * Row type codes for the multi-level comment list.

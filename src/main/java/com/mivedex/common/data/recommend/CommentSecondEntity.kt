@@ -1,6 +1,7 @@
 package com.mivedex.common.data.recommend
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import java.io.Serializable
 
 data class CommentSecondEntity(
         val comment_id: Int,
@@ -20,7 +21,7 @@ data class CommentSecondEntity(
         var position: Int,
         var positionCount: Int,
         var childPosition: Int,
-) : MultiItemEntity {
+) : MultiItemEntity, Serializable {
     /**
      * Every instance reports CommentEntity.TYPE_COMMENT_CHILD, so a multi-item adapter always
      * binds it with that type's layout, whatever its fields hold.
