@@ -73,7 +73,7 @@ fun hideKeyboardOtherArea(event: MotionEvent, v: View?, activity: Activity) {
             val right = left + v.getWidth()
             val bottom = top + v.getHeight()
             // 点击输入框以外的区域时隐藏键盘并清除焦点
-            if (event.getRawX() < left || event.getRawX() > right || event.y < top || event.rawY > bottom) {
+            if (event.getRawX() < left || event.getRawX() > right || event.rawY < top || event.rawY > bottom) {
                 val windowToken: IBinder = v.windowToken
                 val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
