@@ -36,8 +36,7 @@ class WebActivity1Test {
         driver.settle(300)
         val web = driver.activity as WebActivity1
         // The loading view stands in the page's place (and takes its id) until the page finishes.
-        val view = ActivityWebBinding::class.java.cast(
-            BaseActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(web)).wvWeb
+        val view = binding(web).wvWeb
         assertEquals(url, shadowOf(view).lastLoadedUrl)
         assertNotNull(driver.find("iv_close"))
         assertTrue(driver.find("wv_web") !is WebView)

@@ -34,8 +34,7 @@ class WebActivityTest {
     fun privacyPageShowsLoadingUntilThePageFinishes() {
         val d = AppDriver().start().tap("img_tab@3", 300).tap("tv_privacy", 300)
         val page = d.activity as WebActivity
-        val web = (BaseActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }
-            .get(page) as ActivityWebBinding).wvWeb
+        val web = binding(page).wvWeb
         assertEquals("https://privacy.example", shadowOf(web).lastLoadedUrl)
         assertNotNull(d.find("header"))
         assertNotNull(d.find("iv_back"))
