@@ -8,8 +8,6 @@ import android.view.View
 import android.webkit.GeolocationPermissions
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import com.dramevel.framework.base.BaseActivity
-import com.mivedex.common.databinding.ActivityWebBinding
 import com.mivedex.sixLive.AppDriver
 import com.mivedex.sixLive.main.activity.DemoActivity
 import org.junit.Assert.assertArrayEquals
@@ -24,9 +22,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WebActivity1Test {
-
-    private fun binding(page: Activity) =
-        BaseActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(page) as ActivityWebBinding
 
     @Test
     fun startIntentOpensThePageUnderALoadingViewUntilItFinishes() {

@@ -23,12 +23,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/** The web page's view binding (BaseActivity keeps it private); WebActivity1Test uses it too. */
+internal fun binding(page: Activity) =
+    BaseActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(page) as ActivityWebBinding
+
 /** J15: the privacy page of the Setting tab. */
 @RunWith(RobolectricTestRunner::class)
 class WebActivityTest {
-
-    private fun binding(page: Activity) =
-        BaseActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(page) as ActivityWebBinding
 
     @Test
     fun privacyPageShowsLoadingUntilThePageFinishes() {
