@@ -35,62 +35,62 @@ object DesUtil {
     }
 
 
-    fun encrypt(content: String, des_key: String): String? {
-        var s: String? = null
+    fun encrypt(content: String, desKey: String): String? {
+        var result: String? = null
         try {
-            val s3: ByteArray = if (charset == "HEX") HexUtils.decode(content) else content.toByteArray(Charset.forName(charset))
-            val s1 = doFinal(1, s3, des_key)
+            val plainBytes: ByteArray = if (charset == "HEX") HexUtils.decode(content) else content.toByteArray(Charset.forName(charset))
+            val encryptedBytes = doFinal(Cipher.ENCRYPT_MODE, plainBytes, desKey)
 
             when (encryptedFormat) {
-                "base64" -> s = Base64Utils.base64EncodeToString(s1)
-                "HEX" -> s = HexUtils.encode(s1)
+                "base64" -> result = Base64Utils.base64EncodeToString(encryptedBytes)
+                "HEX" -> result = HexUtils.encode(encryptedBytes)
                 else -> {
                     ToastUtils.show("不支持此编码")
                     return null
                 }
             }
-            FLog.e("加密成功$s")
+            FLog.e("加密成功$result")
         } catch (e: Exception) {
             e.printStackTrace()
             FLog.e(e.message.toString())
             ToastUtils.show(e.message ?: "加密出错")
         }
-        return s
+        return result
     }
 
-    private fun doFinal(opmode: Int, text: ByteArray, des_key: String): ByteArray {
-        val des = PKCS5Padding == "ZeroPadding"
+    private fun doFinal(opmode: Int, text: ByteArray, desKey: String): ByteArray {
+        val zeroPadding = PKCS5Padding == "ZeroPadding"
         val iv = getIv()
-        val key = getSecretKey(des_key)
-        val s = "${Crypto.DES}/${CBC}/${PKCS5Padding}"
-        var s1 = text
-        val cryptoCipher = Cipher.getInstance(s)
+        val key = getSecretKey(desKey)
+        val transformation = "${Crypto.DES}/${CBC}/${PKCS5Padding}"
+        var input = text
+        val cryptoCipher = Cipher.getInstance(transformation)
         if (iv == null) cryptoCipher.init(opmode, key)
         else cryptoCipher.init(opmode, key, IvParameterSpec(iv))
-        if (des) {
-            val i1 = cryptoCipher.blockSize
-            val i2 = s1.size
-            val i3 = i2 % i1
-            if (i3 > 0) s1 = s1.copyOf(i2 + i1 - i3)
+        if (zeroPadding) {
+            val cipherBlockSize = cryptoCipher.blockSize
+            val inputSize = input.size
+            val remainder = inputSize % cipherBlockSize
+            if (remainder > 0) input = input.copyOf(inputSize + cipherBlockSize - remainder)
         }
         // 运算
-        return cryptoCipher.doFinal(s1)
+        return cryptoCipher.doFinal(input)
     }
 
-    private fun getSecretKey(des_key: String): SecretKey {
-        val s1 = when (keyFormat) {
-            KeyIvFormat.ASCII -> des_key.toByteArray()
-            KeyIvFormat.Hex -> HexUtils.decode(des_key)
+    private fun getSecretKey(desKey: String): SecretKey {
+        val keyBytes = when (keyFormat) {
+            KeyIvFormat.ASCII -> desKey.toByteArray()
+            KeyIvFormat.Hex -> HexUtils.decode(desKey)
         }
 
         return when (algorithm) {
             Crypto.DES -> SecretKeyFactory.getInstance(Crypto.DES.name)
-                    .generateSecret(DESKeySpec(s1))
+                    .generateSecret(DESKeySpec(keyBytes))
 
             Crypto.DESede -> SecretKeyFactory.getInstance(Crypto.DESede.name)
-                    .generateSecret(DESedeKeySpec(s1))
+                    .generateSecret(DESedeKeySpec(keyBytes))
 
-            else -> SecretKeySpec(s1.copyOf(blockSize / 8), "RSA")
+            else -> SecretKeySpec(keyBytes.copyOf(blockSize / 8), "RSA")
         }
     }
 
@@ -103,54 +103,53 @@ object DesUtil {
     }
 
     @JvmStatic
-    fun decrypt(content: String, des_key: String): String? {
-        var s: String? = null
+    fun decrypt(content: String, desKey: String): String? {
+        var result: String? = null
         try {
-            val s3: ByteArray
+            val encryptedBytes: ByteArray
             when (encryptedFormat) {
                 "base64" -> {
-                    s3 = Base64Utils.base64DecodeToBytes(content)
+                    encryptedBytes = Base64Utils.base64DecodeToBytes(content)
                 }
-                "HEX" -> s3 = HexUtils.decode(content)
+                "HEX" -> encryptedBytes = HexUtils.decode(content)
                 else -> {
                     ToastUtils.show("不支持此编码")
                     return null
                 }
             }
-            val s1 = doFinal(Cipher.DECRYPT_MODE, s3, des_key)
-            val s2 = if (charset == "HEX") HexUtils.encode(s1) else String(s1, Charset.forName(charset))
-            s = s2
+            val plainBytes = doFinal(Cipher.DECRYPT_MODE, encryptedBytes, desKey)
+            result = if (charset == "HEX") HexUtils.encode(plainBytes) else String(plainBytes, Charset.forName(charset))
             FLog.e("解密成功")
         } catch (e: Exception) {
             e.printStackTrace()
             FLog.e(e.toString() + ".message ?:解密出错")
         }
-        return s
+        return result
     }
 
 
     @JvmStatic
-    fun encrypt1(content: String, des_key: String): String? {
-        var s: String? = null
+    fun encrypt1(content: String, desKey: String): String? {
+        var result: String? = null
         try {
-            val s3: ByteArray = if (charset == "HEX") HexUtils.decode(content) else content.toByteArray(Charset.forName(charset))
-            val s1 = doFinal(1, s3, des_key)
+            val plainBytes: ByteArray = if (charset == "HEX") HexUtils.decode(content) else content.toByteArray(Charset.forName(charset))
+            val encryptedBytes = doFinal(Cipher.ENCRYPT_MODE, plainBytes, desKey)
 
             when (encryptedFormat) {
-                "base64" -> s = Base64Utils.base64EncodeToString(s1)
-                "HEX" -> s = HexUtils.encode(s1)
+                "base64" -> result = Base64Utils.base64EncodeToString(encryptedBytes)
+                "HEX" -> result = HexUtils.encode(encryptedBytes)
                 else -> {
                     ToastUtils.show("不支持此编码")
                     return null
                 }
             }
-            FLog.e("加密成功$s")
+            FLog.e("加密成功$result")
         } catch (e: Exception) {
             e.printStackTrace()
             FLog.e(e.message.toString())
             ToastUtils.show(e.message ?: "加密出错")
         }
-        return s
+        return result
     }
 
 
