@@ -33,7 +33,7 @@ object TimeTickProvider {
             val currentTimeMillis = getCurrentTimeMillis()
 
             // Waits until the next whole second, e.g. at 12345 ms it waits 1000 - 345 = 655 ms.
-            val v = currentTimeMillis % 1000
+            val millisPastSecond = currentTimeMillis % 1000
 
 
             handler.postDelayed(object : Runnable {
@@ -46,14 +46,14 @@ object TimeTickProvider {
                     // calibration included.
                     result.postValue(currentTimeMillis / 1000)
 
-                    val v = currentTimeMillis % 1000
+                    val millisPastSecond = currentTimeMillis % 1000
 
                     // Re-aligning every round stops handler delays from drifting the tick off the
                     // second boundary.
-                    handler.postDelayed(this, 1000 - v)
+                    handler.postDelayed(this, 1000 - millisPastSecond)
 
                 }
-            }, 1000 - v)
+            }, 1000 - millisPastSecond)
 
             Looper.loop()
 
@@ -70,24 +70,24 @@ object TimeTickProvider {
 
     //添加倒计时
     @JvmStatic
-    fun addCountDown(ower: LifecycleOwner, countDownTimer: Int, tickBlock: ((Long) -> Unit)?, finishBlock: (() -> Unit)? = null): Observer<Long> {
+    fun addCountDown(owner: LifecycleOwner, countDownTimer: Int, tickBlock: ((Long) -> Unit)?, finishBlock: (() -> Unit)? = null): Observer<Long> {
 
         // Deadline in seconds, e.g. now 1000 plus 30 gives 1030, so a tick of 1010 reports 20.
-        var time = getCurrentTimeMillis() / 1000
+        var deadline = getCurrentTimeMillis() / 1000
 
-        time += countDownTimer
+        deadline += countDownTimer
 
 
 
         val observer = object : Observer<Long> {
-            override fun onChanged(t: Long) {
+            override fun onChanged(seconds: Long) {
 
-                val result = time - t
+                val remaining = deadline - seconds
 
                 // At zero or below the observer removes itself first, so finishBlock runs once.
-                if (result > 0) {
+                if (remaining > 0) {
 
-                    tickBlock?.invoke(result)
+                    tickBlock?.invoke(remaining)
 
                 } else {
 
@@ -99,7 +99,7 @@ object TimeTickProvider {
             }
         }
 
-        tick.observe(ower, observer)
+        tick.observe(owner, observer)
 
         return observer
     }
@@ -107,7 +107,7 @@ object TimeTickProvider {
 
     //添加时间变化监听
     @JvmStatic
-    fun addTick(ower: LifecycleOwner, tickBlock: ((Long) -> Unit)?): Observer<Long> {
+    fun addTick(owner: LifecycleOwner, tickBlock: ((Long) -> Unit)?): Observer<Long> {
 
 
         val observer = Observer<Long> {
@@ -116,7 +116,7 @@ object TimeTickProvider {
 
         }
 
-        tick.observe(ower, observer)
+        tick.observe(owner, observer)
 
         return observer
 
