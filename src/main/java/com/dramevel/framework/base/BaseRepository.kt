@@ -28,11 +28,11 @@ open class BaseRepository {
                 onStart.invoke()
             }.onCompletion {
                 onComplete.invoke()
-            }.retryWhen { e, re ->
-                FLog.e("retryWhen:$re")
-                // re counts from 0, so retryCount 2 allows two retries (three runs in all), and 0
+            }.retryWhen { cause, attempt ->
+                FLog.e("retryWhen:$attempt")
+                // attempt counts from 0, so retryCount 2 allows two retries (three runs in all), and 0
                 // or less never retries.
-                if (re > retryCount - 1) {
+                if (attempt > retryCount - 1) {
                     false
                 } else {
                     delay(retryDelay)
