@@ -5,19 +5,19 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
- * mTitles must have at least as many entries as mFagments, because getPageTitle indexes it by the
+ * mTitles must have at least as many entries as mFragments, because getPageTitle indexes it by the
  * same position.
  */
 class MyPagerAdapter : FragmentStatePagerAdapter {
-    private var mFagments: ArrayList<Fragment>? = null
+    private var mFragments: ArrayList<Fragment>? = null
     private lateinit var mTitles: Array<String>
 
     constructor(
         fm: FragmentManager?,
-        mFagments: ArrayList<Fragment>?,
+        mFragments: ArrayList<Fragment>?,
         mTitles: Array<String>
     ) : super(fm!!) {
-        this.mFagments = mFagments
+        this.mFragments = mFragments
         this.mTitles = mTitles
     }
 
@@ -29,19 +29,19 @@ class MyPagerAdapter : FragmentStatePagerAdapter {
     /**
      * 设置数据
      *
-     * @param mFagments ArrayList Fragment
+     * @param mFragments ArrayList Fragment
      * @param mTitles   title
      */
-    fun setData(mFagments: ArrayList<Fragment>?, mTitles: Array<String>) {
-        this.mFagments = mFagments
+    fun setData(mFragments: ArrayList<Fragment>?, mTitles: Array<String>) {
+        this.mFragments = mFragments
         this.mTitles = mTitles
         notifyDataSetChanged()
     }
 
     override fun getCount(): Int {
-        return if (mFagments != null) {
+        return if (mFragments != null) {
             // A null list counts as zero pages.
-            mFagments?.size ?: 0
+            mFragments?.size ?: 0
         } else {
             0
         }
@@ -53,7 +53,7 @@ class MyPagerAdapter : FragmentStatePagerAdapter {
     }
 
     override fun getItem(position: Int): Fragment {
-        return mFagments!![position]
+        return mFragments!![position]
     }
 
 }
