@@ -60,8 +60,7 @@ object UtilsBigDecimal {
     fun mul(v1: Double, v2: Double): BigDecimal {
         val b1 = BigDecimal(v1.toString())
         val b2 = BigDecimal(v2.toString())
-        val s = (b1.multiply(b2)).setScale(DECIMAL_POINT_NUMBER, BigDecimal.ROUND_DOWN)
-        return s
+        return (b1.multiply(b2)).setScale(DECIMAL_POINT_NUMBER, BigDecimal.ROUND_DOWN)
     }
 
 
