@@ -30,8 +30,8 @@ object ScreenUtils {
         var statusHeight: Int
         try {
             val clazz = Class.forName("com.android.internal.R\$dimen")
-            val `object` = clazz.newInstance()
-            val height = Integer.parseInt(clazz.getField("status_bar_height")[`object`].toString())
+            val instance = clazz.newInstance()
+            val height = Integer.parseInt(clazz.getField("status_bar_height")[instance].toString())
             statusHeight = context?.resources!!.getDimensionPixelSize(height)
         } catch (e: Exception) {
             e.printStackTrace()
