@@ -178,16 +178,16 @@ object ImageHelper {
     /**
      * 加载图片作为控件背景
      */
-    fun loadCircleImage(context: Context, imgUrl:Any?, imageView: ConstraintLayout) {
+    fun loadCircleImage(context: Context, imgUrl:Any?, layout: ConstraintLayout) {
         // With no size given, SimpleTarget decodes the bitmap at its original size. The drawable
         // is then stretched to the view's bounds.
-        Glide.with(imageView.context)
+        Glide.with(layout.context)
                 .asBitmap()
                 .load(imgUrl)
                 .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         val drawable = BitmapDrawable(context.resources, resource)
-                        imageView.background = drawable
+                        layout.background = drawable
                     }
                 })
     }
@@ -238,14 +238,14 @@ object ImageHelper {
         // The copy is always ARGB_8888, whatever the source config is.
         val bmpGrey = Bitmap.createBitmap(bmSrc.width, bmSrc.height, Bitmap.Config.ARGB_8888)
 
-        val c = Canvas(bmpGrey)
+        val canvas = Canvas(bmpGrey)
         val paint = Paint()
-        val cm = ColorMatrix()
+        val colorMatrix = ColorMatrix()
         // Saturation 0 maps each pixel to its luminance and keeps alpha unchanged.
-        cm.setSaturation(0f)// 设置饱和度
-        val f = ColorMatrixColorFilter(cm)
-        paint.colorFilter = f
-        c.drawBitmap(bmSrc, 0f, 0f, paint)// 用去色的画笔在新Bitmap上绘制原图
+        colorMatrix.setSaturation(0f)// 设置饱和度
+        val filter = ColorMatrixColorFilter(colorMatrix)
+        paint.colorFilter = filter
+        canvas.drawBitmap(bmSrc, 0f, 0f, paint)// 用去色的画笔在新Bitmap上绘制原图
         return bmpGrey
     }
 
