@@ -8,19 +8,19 @@ import android.text.TextUtils
 object FileUtils {
     /**
      * 获取文件扩展名
-     * @param paramString 文件路径
+     * @param path 文件路径
      * @return 文件类型
      */
-    fun getFileType(paramString: String): String {
+    fun getFileType(path: String): String {
 
         // Empty input gives "", and so does a path with no dot.
-        if (TextUtils.isEmpty(paramString)){
+        if (TextUtils.isEmpty(path)){
             return "";
         }
-        // Character code 46 is '.'. For example, "a/b.tar.gz" gives "gz", and "a." gives "".
-        val lastDotIndex = paramString.lastIndexOf(46.toChar())
+        // For example, "a/b.tar.gz" gives "gz", and "a." gives "".
+        val lastDotIndex = path.lastIndexOf('.')
         return if (lastDotIndex > -1) {
-            paramString.substring(lastDotIndex + 1)
+            path.substring(lastDotIndex + 1)
         }else{
             ""
         }
