@@ -9,8 +9,8 @@ class TimeUtils {
         /**
          * Milliseconds become mm:ss under an hour, HH:mm:ss above; 3725000 gives 01:02:05.
          */
-        fun times(times: Long): String {
-            var secondTime = times / 1000     // 秒
+        fun times(millis: Long): String {
+            var secondTime = millis / 1000     // 秒
             var formatTime = ""
 
             if (secondTime < 60) {
