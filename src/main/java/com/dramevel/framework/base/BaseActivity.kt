@@ -101,7 +101,7 @@ abstract class BaseActivity<T : ViewBinding>(
     protected fun setWhiteBar() {
         ImmersionBar.with(this)
             .fitsSystemWindows(true) //使用该属性,必须指定状态栏颜色
-            .statusBarColor(com.dramevel.framework.R.color.common_white) //状态栏颜色
+            .statusBarColor(R.color.common_white) //状态栏颜色
             .statusBarDarkFont(true)
             .navigationBarDarkIcon(true) //虚拟键盘为黑色-图标
             .autoDarkModeEnable(true)
@@ -115,7 +115,7 @@ abstract class BaseActivity<T : ViewBinding>(
     protected fun setBlackBar() {
         ImmersionBar.with(this)
             .fitsSystemWindows(true) //使用该属性,必须指定状态栏颜色
-            .statusBarColor(com.dramevel.framework.R.color.common_black) //状态栏颜色
+            .statusBarColor(R.color.common_black) //状态栏颜色
             .statusBarDarkFont(true)
             .navigationBarDarkIcon(true) //虚拟键盘为黑色-图标
             .autoDarkModeEnable(true)
