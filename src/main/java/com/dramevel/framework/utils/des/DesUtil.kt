@@ -24,8 +24,8 @@ object DesUtil {
 
     private var keyFormat = KeyIvFormat.ASCII
     var Des_key = "YOUR_DES_KEY"
-    private var CBC = "CBC"
-    private var PKCS5Padding = "PKCS5Padding"
+    private var mode = "CBC"
+    private var padding = "PKCS5Padding"
     private var DES_IV = "61960842"
     @JvmStatic
     fun getDesKey(): String {
@@ -59,10 +59,10 @@ object DesUtil {
     }
 
     private fun doFinal(opmode: Int, text: ByteArray, desKey: String): ByteArray {
-        val zeroPadding = PKCS5Padding == "ZeroPadding"
+        val zeroPadding = padding == "ZeroPadding"
         val iv = getIv()
         val key = getSecretKey(desKey)
-        val transformation = "${Crypto.DES}/${CBC}/${PKCS5Padding}"
+        val transformation = "${Crypto.DES}/${mode}/${padding}"
         var input = text
         val cryptoCipher = Cipher.getInstance(transformation)
         if (iv == null) cryptoCipher.init(opmode, key)
@@ -95,7 +95,7 @@ object DesUtil {
     }
 
     private fun getIv(): ByteArray? {
-        return if (CBC == "ECB" || DES_IV.isEmpty()) null
+        return if (mode == "ECB" || DES_IV.isEmpty()) null
         else when (ivFormat) {
             KeyIvFormat.ASCII -> DES_IV.toByteArray()
             KeyIvFormat.Hex -> HexUtils.decode(DES_IV)
