@@ -221,13 +221,13 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
                 } else {
                     // 非 http(s) 链接交给外部应用处理
                     try {
-                        val intent1 = Intent(Intent.ACTION_VIEW)
-                        intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                        intent1.data = Uri.parse(url)
-                        intent1.addCategory(Intent.CATEGORY_BROWSABLE)
-                        intent1.component = null
-                        intent1.selector = null
-                        startActivity(intent1)
+                        val appIntent = Intent(Intent.ACTION_VIEW)
+                        appIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                        appIntent.data = Uri.parse(url)
+                        appIntent.addCategory(Intent.CATEGORY_BROWSABLE)
+                        appIntent.component = null
+                        appIntent.selector = null
+                        startActivity(appIntent)
                     } catch (e: Exception) {
                         GToast.toastCenter("未安装相应的应用")
                     }
@@ -505,9 +505,9 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
 
     @Throws(JSONException::class)
     fun setViewData(json: String?) {
-        val yourJsonData = JSONObject(json)
+        val jsonObject = JSONObject(json)
         val gson = Gson()
-        when (yourJsonData.getString("type")) {
+        when (jsonObject.getString("type")) {
             "setHeaders" -> {
                 val webEntity: WebEntity = gson.fromJson(json, WebEntity::class.java)
                 setView(
@@ -520,11 +520,11 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
             }
             "open_browser" -> {
                 val webEntity: WebEntity = gson.fromJson(json, WebEntity::class.java)
-                val i = Intent(this, WebActivity1::class.java)
+                val pageIntent = Intent(this, WebActivity1::class.java)
                 //把参数传进去
-                i.putExtra("url", webEntity.data?.url)
-                i.putExtra("webEntity", webEntity)
-                startActivity(i)
+                pageIntent.putExtra("url", webEntity.data?.url)
+                pageIntent.putExtra("webEntity", webEntity)
+                startActivity(pageIntent)
                 header = webEntity.data!!.header
                 binding.wvWeb.settings.userAgentString = binding.wvWeb.getSettings().getUserAgentString() +
                         "; lukekjjt; [{header:"+header + ",statusbar:36}]"
@@ -645,8 +645,8 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
         val uuid = UUID.randomUUID().toString()
         val fileName = "$uuid.jpg"
 
-        val downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-        val imagePath = File(downloadsDir, fileName)
+        val picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        val imagePath = File(picturesDir, fileName)
         val fos = FileOutputStream(imagePath)
         try {
             val isSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
