@@ -22,6 +22,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
@@ -199,7 +200,7 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
         binding.wvWeb.settings.loadWithOverviewMode = true//自适应屏幕
         binding.wvWeb.settings.domStorageEnabled = true
         binding.wvWeb.settings.defaultTextEncodingName = "UTF-8"
-        binding.wvWeb.settings.setMixedContentMode(0)
+        binding.wvWeb.settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
         binding.wvWeb.settings.userAgentString = binding.wvWeb.getSettings().getUserAgentString() +
                 "; lukekjjt; [{header:"+header + ",statusbar:36}]"
         binding.wvWeb.addJavascriptInterface(AndroidForJs(), "android")
@@ -358,7 +359,7 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
 
     private fun sendCameraIntent(uploadFileRequestCode: Int) {
         if (mCameraFile == null) mCameraFile =
-            File("/sdcard/Dirs/" + 1 + ".jpg")
+            File("/sdcard/Dirs/1.jpg")
         mCameraFile?.parentFile?.mkdirs()
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         imageUri = FileProvider.getUriForFile(
@@ -627,14 +628,14 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
                     saveBitmapToGallery(bitmap)
                 } else {
                     GToast.toastCenter("保存失败")
-                    FLog.dTag("txd", "saveImage " + "失败")
+                    FLog.dTag("txd", "saveImage 失败")
                 }
             } catch (
                 e: Exception
             ) {
                 e.printStackTrace()
                 GToast.toastCenter("保存失败")
-                FLog.dTag("txd", "saveImage " + "失败 :" + e.message)
+                FLog.dTag("txd", "saveImage 失败 :" + e.message)
             }
         }
     }
@@ -661,7 +662,7 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
             GToast.toastCenter(if (isSuccess) "保存成功" else "保存失败")
         } catch (e: Exception) {
             GToast.toastCenter("保存失败")
-            FLog.dTag("txd", "saveImage " + "失败 :" + e.message)
+            FLog.dTag("txd", "saveImage 失败 :" + e.message)
         } finally {
             fos.close()
         }
