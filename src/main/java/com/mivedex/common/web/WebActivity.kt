@@ -252,8 +252,6 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
                 view: WebView?,
                 request: WebResourceRequest,
             ): WebResourceResponse? {
-                val url: String = request.url.toString()
-                val requestHeaders = request.requestHeaders
                 return super.shouldInterceptRequest(view, request)
             }
 

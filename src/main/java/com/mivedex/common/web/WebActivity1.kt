@@ -272,8 +272,6 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
                 view: WebView?,
                 request: WebResourceRequest
             ): WebResourceResponse? {
-                val url1 = request.url.toString()
-                val headers = request.requestHeaders
                 return super.shouldInterceptRequest(view, request)
             }
 
