@@ -336,19 +336,19 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
     var mCameraFile: File? = null
     var imageUri: Uri? = null
     private fun openCustomServiceProcess(type: String) {
-        val i = Intent(Intent.ACTION_GET_CONTENT)
+        val intent = Intent(Intent.ACTION_GET_CONTENT)
         if (!TextUtils.isEmpty(type)) {
-            i.type = type
+            intent.type = type
             if ("image/*" == type) {
-                i.addCategory(Intent.CATEGORY_OPENABLE)
+                intent.addCategory(Intent.CATEGORY_OPENABLE)
             } else if ("camera/*" == type) {
                 sendCameraIntent(REQUEST_CODE_CAMERA)
                 return
             }
         } else {
-            i.type = "*/*"
+            intent.type = "*/*"
         }
-        startActivityForResult(Intent.createChooser(i, "请选择文件"), REQUEST_CODE_FILE)
+        startActivityForResult(Intent.createChooser(intent, "请选择文件"), REQUEST_CODE_FILE)
     }
 
     private fun sendCameraIntent(requestCode: Int) {
