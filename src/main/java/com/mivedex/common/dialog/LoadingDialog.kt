@@ -18,15 +18,14 @@ import com.mivedex.common.R
 import com.mivedex.common.databinding.PopSixLoadingBinding
 
 /**
- * The context argument is the text shown in txtOpening, not an Android Context. It is not kept as
- * a property, so `context` inside the methods means the fragment's own Context.
+ * openingText is the text shown in txtOpening.
  */
-class LoadingDialog(context: String = "", onClick: ICallBack? = null) : FixDialogFragment() {
+class LoadingDialog(openingText: String = "", onClick: ICallBack? = null) : FixDialogFragment() {
     private var binding: PopSixLoadingBinding? = null
     private var mDetail2IsVisible = false
     private var mOnClick: ICallBack? = null
     private var mIconIdx = 0
-    private var mContext: String? = ""
+    private var mOpeningText: String? = ""
     private var mTitleStr: String? = ""
     private var mDetailStr1: String? = ""
     private var mDetailStr2: String? = ""
@@ -35,7 +34,7 @@ class LoadingDialog(context: String = "", onClick: ICallBack? = null) : FixDialo
 
     init {
         mOnClick = onClick
-        mContext = context
+        mOpeningText = openingText
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -75,7 +74,7 @@ class LoadingDialog(context: String = "", onClick: ICallBack? = null) : FixDialo
         if (context == null) return
         openLoading()
         binding?.txtOpening?.visible()
-        binding?.txtOpening?.text = mContext
+        binding?.txtOpening?.text = mOpeningText
         binding?.tvCancel?.setOnClickListener {
             LogUtils.e("-----isNull +" + (mOnClick == null))
             mOnClick?.cancelOnClick()
