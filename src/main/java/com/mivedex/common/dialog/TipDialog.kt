@@ -54,8 +54,7 @@ class TipDialog : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        val view = inflater.inflate(R.layout.dialog_tip_1, container, false)
-        return view
+        return inflater.inflate(R.layout.dialog_tip_1, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -68,16 +67,16 @@ class TipDialog : DialogFragment() {
         content1 = requireArguments().getString("content1").toString()
         confirmText = requireArguments().getString("confirmText").toString()
 
-        val txt_content = view.findViewById<TextView>(R.id.txt_content)
-        val txt_content_1 = view.findViewById<TextView>(R.id.txt_content_1)
-        val txt_finish = view.findViewById<TextView>(R.id.txt_finish)
+        val txtContent = view.findViewById<TextView>(R.id.txt_content)
+        val txtContent1 = view.findViewById<TextView>(R.id.txt_content_1)
+        val txtFinish = view.findViewById<TextView>(R.id.txt_finish)
 
         // An empty confirmText hides the finish button entirely.
-        if(confirmText.isNotEmpty()) txt_finish.visible() else txt_finish.gone()
-        txt_content.text = content
-        txt_content_1.text = content1
-        txt_finish.text = confirmText
-        txt_finish.setOnClickListener { dismissDialog() }
+        if(confirmText.isNotEmpty()) txtFinish.visible() else txtFinish.gone()
+        txtContent.text = content
+        txtContent1.text = content1
+        txtFinish.text = confirmText
+        txtFinish.setOnClickListener { dismissDialog() }
     }
 
     private fun initWindow() {
@@ -85,7 +84,6 @@ class TipDialog : DialogFragment() {
         ImmersionBar.with(this)
             .hideBar(BarHide.FLAG_HIDE_BAR)
             .init()
-        val dialog = dialog
         val window = dialog?.window
         // dialog or window is null when the fragment is not shown as a dialog, so sizing is
         // skipped.
