@@ -71,9 +71,9 @@ class CustomExchangeDialog : DialogFragment() {
 
         txt2.setOnClickListener {
 
-            val editText = edtNum.text
+            val input = edtNum.text
             // Empty input shows a toast and leaves the dialog open.
-            if (editText.isNotEmpty()) {
+            if (input.isNotEmpty()) {
                 val num = edtNum.text.toString().toInt()
                 // The check is num > 9, so 10 is the smallest amount accepted and 9 is rejected
                 // with a toast.
