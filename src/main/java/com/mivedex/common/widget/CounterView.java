@@ -30,7 +30,7 @@ public class CounterView extends LinearLayout implements View.OnClickListener, T
     public static final int MIN_VALUE = 0;//最小值
     public static final int MAX_VALUE = 100;//最大值
     private EditText etCount;
-    private ImageView ivMinu;
+    private ImageView ivMinus;
     private ImageView ivAdd;
     private int maxValue = MAX_VALUE;//自定义最大值
     private int countValue = 0;
@@ -51,7 +51,7 @@ public class CounterView extends LinearLayout implements View.OnClickListener, T
     public void reset() {
         countValue = 0;
         etCount.setVisibility(GONE);
-        ivMinu.setVisibility(GONE);
+        ivMinus.setVisibility(GONE);
         ivAdd.setEnabled(true);
     }
 
@@ -67,8 +67,8 @@ public class CounterView extends LinearLayout implements View.OnClickListener, T
         int max = array.getInt(R.styleable.my_counter_size_count_max, MAX_VALUE);
         setMaxValue(max);
         LayoutInflater.from(mContext).inflate(R.layout.model_count_view, this);
-        ivMinu = findViewById(R.id.iv_count_minus);
-        ivMinu.setOnClickListener(this);
+        ivMinus = findViewById(R.id.iv_count_minus);
+        ivMinus.setOnClickListener(this);
         ivAdd = findViewById(R.id.iv_count_add);
         ivAdd.setOnClickListener(this);
         etCount = findViewById(R.id.et_count);
@@ -93,7 +93,7 @@ public class CounterView extends LinearLayout implements View.OnClickListener, T
                 if (!hasFocus) {
                     if (countValue <= 0) {
                         etCount.setVisibility(GONE);
-                        ivMinu.setVisibility(GONE);
+                        ivMinus.setVisibility(GONE);
                     }
                 }
             }
@@ -111,25 +111,25 @@ public class CounterView extends LinearLayout implements View.OnClickListener, T
                 addAction();
         } else if (id == R.id.iv_count_minus) {
             if (maxValue > MIN_VALUE)
-                minuAction();
+                minusAction();
         }
     }
 
     //增加数量
     private void addAction() {
         etCount.setVisibility(VISIBLE);
-        ivMinu.setVisibility(VISIBLE);
+        ivMinus.setVisibility(VISIBLE);
         countValue++;
         btnChangeWord();
     }
 
     //减少数量
-    private void minuAction() {
+    private void minusAction() {
         // At 0 this writes "0", which afterTextChanged turns into empty text and reports as 0.
         countValue--;
         if (countValue <= 0) {
             etCount.setVisibility(GONE);
-            ivMinu.setVisibility(GONE);
+            ivMinus.setVisibility(GONE);
         }
         btnChangeWord();
     }
@@ -181,17 +181,17 @@ public class CounterView extends LinearLayout implements View.OnClickListener, T
             changeWord(true);
             return;
         }
-        String sOne = s.toString();
+        String text = s.toString();
         // setText re-enters this method, so each pass strips one leading zero: "007" becomes "07",
         // then "7". A lone "0" becomes empty text and takes the empty path.
-        if (sOne.startsWith("0")) {
-            String sTwo = sOne.substring(1, sOne.length());
-            etCount.setText(sTwo);
+        if (text.startsWith("0")) {
+            String withoutLeadingZero = text.substring(1, text.length());
+            etCount.setText(withoutLeadingZero);
             return;
         }
         // A count above the int range is taken as the int maximum, so it is clamped like any count
         // over maxValue.
-        int tempValue = new BigInteger(sOne).min(BigInteger.valueOf(Integer.MAX_VALUE)).intValue();
+        int tempValue = new BigInteger(text).min(BigInteger.valueOf(Integer.MAX_VALUE)).intValue();
         countValue = tempValue;
         // A negative value resets the count to 0 and rewrites the text.
         if (tempValue < MIN_VALUE) {
@@ -204,14 +204,14 @@ public class CounterView extends LinearLayout implements View.OnClickListener, T
         if (tempValue >= maxValue) {
             tempValue = maxValue;
             countValue = tempValue;
-            ivMinu.setEnabled(true);
+            ivMinus.setEnabled(true);
             ivAdd.setEnabled(false);
             showEt = true;
             GToast.toastCenter(String.format("最多只能添加%s个数量", maxValue));
             changeWord(showEt);
             return;
         }
-        ivMinu.setEnabled(true);
+        ivMinus.setEnabled(true);
         ivAdd.setEnabled(true);
         changeWord(showEt);
     }
@@ -227,11 +227,11 @@ public class CounterView extends LinearLayout implements View.OnClickListener, T
         etCount.setText(String.valueOf(count));
         if (count <= 0) {
             etCount.setVisibility(GONE);
-            ivMinu.setVisibility(GONE);
+            ivMinus.setVisibility(GONE);
             ivAdd.setEnabled(true);
         } else {
             etCount.setVisibility(VISIBLE);
-            ivMinu.setVisibility(VISIBLE);
+            ivMinus.setVisibility(VISIBLE);
             ivAdd.setEnabled(count < maxValue);
         }
 
