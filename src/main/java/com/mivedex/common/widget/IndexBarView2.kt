@@ -3,6 +3,7 @@ package com.mivedex.common.widget
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
 import android.util.AttributeSet
@@ -30,7 +31,7 @@ class IndexBarView2 @JvmOverloads constructor(context: Context, attrs: Attribute
     private val myIndexStrings: List<String> = ArrayList()
     private val mTextsize = 12f
     private var mTextColor = 0xff3c5890.toInt()
-    private var mPressedTextColor = -0x1
+    private var mPressedTextColor = Color.WHITE
 
     //索引数据
     private var isNeedRealIndex = false
@@ -45,9 +46,9 @@ class IndexBarView2 @JvmOverloads constructor(context: Context, attrs: Attribute
     private lateinit var mPressedTextPaint: Paint
 
     init {
-        mPressedTextColor = -0x1
+        mPressedTextColor = Color.WHITE
         initTextPaint()
-        initPressedaint()
+        initPressedPaint()
         // -1 means nothing is pressed, so onDraw highlights no entry.
         mCurrentIndex = -1
     }
@@ -59,12 +60,12 @@ class IndexBarView2 @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     @SuppressLint("ResourceAsColor")
-    private fun initPressedaint() {
+    private fun initPressedPaint() {
         mPressedCirclePaint = Paint().apply { isAntiAlias = true }
         mPressedCirclePaint.color = resources.getColor(R.color.color_666666)
         mPressedTextPaint = Paint().apply { isAntiAlias = true }
         mPressedTextPaint.textSize = AutoSizeUtils.dp2px(context, mTextsize).toFloat()
-        mPressedTextPaint.color = -0x1
+        mPressedTextPaint.color = Color.WHITE
     }
 
     @ColorInt
