@@ -28,8 +28,8 @@ class PickerFragment : Fragment() {
             field = value
             // Yields -1 when data is null or no entry has this name. The adapter is lateinit, so
             // this may only be set after initRv has run.
-            val pos = data?.indexOfFirst { it.name == value } ?: -1
-            adapter.selPosition = pos
+            val index = data?.indexOfFirst { it.name == value } ?: -1
+            adapter.selPosition = index
         }
 
 

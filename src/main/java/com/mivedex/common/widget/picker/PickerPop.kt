@@ -154,9 +154,9 @@ class PickerPop(private val context: AppCompatActivity) : BasePopupWindow(contex
         Log.e(TAG, "addItem: $data")
         // This is the number of pages after pos. With 4 pages and pos 1, the last 2 pages are
         // removed.
-        val i = (fragments.size - 1) - pos
-        if (i > 0) {//:表示这里被选过如现在有4个页面 但是选到第2个页面了 3 - 2 = 1;
-            delItem(i)
+        val pagesAfterPos = (fragments.size - 1) - pos
+        if (pagesAfterPos > 0) {//:表示这里被选过如现在有4个页面 但是选到第2个页面了 3 - 2 = 1;
+            delItem(pagesAfterPos)
         }
 
         if (selectData != null) {
@@ -180,9 +180,9 @@ class PickerPop(private val context: AppCompatActivity) : BasePopupWindow(contex
         if (data != null && data.isNotEmpty()) {
             tabTitles.add("请选择")
             // The new page's index equals the page count before it is added.
-            val e = PickerFragment.newInstance(data, fragments.size)//有数据
-            e.pickerPop = this
-            fragments.add(e)
+            val fragment = PickerFragment.newInstance(data, fragments.size)//有数据
+            fragment.pickerPop = this
+            fragments.add(fragment)
 
             Log.e(TAG, "innerAdd: ${fragments.size}")
             pagerAdapter.notifyItemRangeInserted(fragments.size - 1, 1)
