@@ -69,7 +69,7 @@ class DINetworkModule {
         @Throws(IOException::class)
         override fun intercept(chain: Interceptor.Chain): Response {
             val request = chain.request()
-            val method = request.url.toString()
+            val url = request.url.toString()
             var params: String? = ""
             try {
                 // A bodiless request such as GET makes the !! throw; the catch leaves params as
@@ -83,20 +83,20 @@ class DINetworkModule {
             // string() reads the whole body, and a response body can be read only once.
             val data = responseBody!!.string()
             val time = TimeUtils.times(System.currentTimeMillis())
-            val s = JsonHandleUtils.jsonHandle(data)
+            val formattedData = JsonHandleUtils.jsonHandle(data)
             val sb = StringBuffer()
             sb.append("\n\n")
             sb.append("*****请求时间*****")
                 .append(time)
                 .append("\n")
                 .append("*****url:")
-                .append(method)
+                .append(url)
                 .append("\n")
                 .append("*****参数：")
                 .append(params)
                 .append("\n")
                 .append("*****返回值：")
-                .append(s)
+                .append(formattedData)
                 .append("\n")
                 .append("\n")
             sb.toString()
