@@ -8,7 +8,7 @@ object ErrorCamp {
      * These four codes always toast and open login, ignoring isToast. Other codes toast only when
      * isToast is true.
      */
-    fun hanlde(code: Int, msg: String,isToast:Boolean = true) {
+    fun handle(code: Int, msg: String,isToast:Boolean = true) {
         when (code) {
             ApiCode.ERROR_CODE_TOKEN_EXPIRED,
             ApiCode.ERROR_CODE_TOKEN_NULL,
