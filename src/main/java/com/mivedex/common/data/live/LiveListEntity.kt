@@ -17,7 +17,7 @@ data class LiveListEntity(
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.run {
             // A 0/1 flag tells null from present. An empty list writes 1 and size 0, so it reads
             // back as an empty list, not null.
@@ -30,7 +30,7 @@ data class LiveListEntity(
                 // LiveDataX.createFromParcel directly. The two sides must agree on the element
                 // type.
                 data!!.forEach {
-                    it.writeToParcel(this, p1)
+                    it.writeToParcel(this, flags)
                 }
             }
             writeInt(total)
@@ -118,7 +118,7 @@ data class LiveListEntity(
             return 0
         }
 
-        override fun writeToParcel(parcel: Parcel, p1: Int) {
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.run {
                 writeString(id)
                 writeString(avatar)
@@ -132,14 +132,14 @@ data class LiveListEntity(
                 writeString(title)
                 // User is written inline with no null flag, so it must never be null here. Its
                 // three strings come before the platformUser flag.
-                user.writeToParcel(this, p1)
+                user.writeToParcel(this, flags)
                 // The same 0/1 flag rule applies: 0 means platformUser is null, 1 means its six
                 // fields follow.
                 if (platformUser == null) {
                     writeInt(0)
                 }else {
                     writeInt(1)
-                    platformUser!!.writeToParcel(this, p1)
+                    platformUser!!.writeToParcel(this, flags)
                 }
                 writeInt(user_id)
                 writeInt(users_virtual)
@@ -217,7 +217,7 @@ data class LiveListEntity(
             return 0
         }
 
-        override fun writeToParcel(parcel: Parcel, p1: Int) {
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.run {
                 writeInt(id)
                 writeString(nickname)
@@ -259,7 +259,7 @@ data class LiveListEntity(
             return 0
         }
 
-        override fun writeToParcel(parcel: Parcel, p1: Int) {
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.run {
                 writeString(avatar)
                 writeString(nickname)
