@@ -66,10 +66,10 @@ fun Activity.finishAtyAnim(
 fun hideKeyboardOtherArea(event: MotionEvent, v: View?, activity: Activity) {
     try {
         if (v != null && v is EditText) {
-            val l = intArrayOf(0, 0)
-            v.getLocationInWindow(l)
-            val left: Int = l[0]
-            val top: Int = l[1]
+            val location = intArrayOf(0, 0)
+            v.getLocationInWindow(location)
+            val left: Int = location[0]
+            val top: Int = location[1]
             val right = left + v.getWidth()
             val bottom = top + v.getHeight()
             // 点击输入框以外的区域时隐藏键盘并清除焦点
@@ -190,9 +190,8 @@ fun String.changeNum2Str(decimals: Int = 1): String = BigDecimal(this).setScale(
  *     )
  */
 fun String.getContentColorText(colorsMap: Map<ForegroundColorSpan, Int>): SpannableStringBuilder {
-    val str = this
     var startPos: Int = 0
-    val builder = SpannableStringBuilder(str)
+    val builder = SpannableStringBuilder(this)
     // Each end position becomes the next start, so the map values must ascend and stay within the
     // length, or setSpan throws. The doc example colours [0,4), [4,8) and [8,10).
     colorsMap.forEach {
