@@ -13,7 +13,7 @@ import razerdp.basepopup.BasePopupWindow
  * 加载。。。
  */
 
-class SixLoadingPop(context: Context, var content: String = "加载中..", var isCan: Boolean = false) :
+class SixLoadingPop(context: Context, var content: String = "加载中..", var isOutsideTouchable: Boolean = false) :
     BasePopupWindow(context) {
 
 
@@ -24,7 +24,7 @@ class SixLoadingPop(context: Context, var content: String = "加载中..", var i
      */
     init {
         setContentView(R.layout.pop_six_loading)
-        setOutSideTouchable(isCan)
+        setOutSideTouchable(isOutsideTouchable)
         setBackgroundColor(getColorEx(R.color.black_66))
         setPopupGravity(Gravity.CENTER)
         initView()
@@ -42,9 +42,9 @@ class SixLoadingPop(context: Context, var content: String = "加载中..", var i
      * Returns this so calls can be chained. The content property is not updated. The touch setting
      * still applies when binding is null.
      */
-    fun setOpeningTxt(content: String, isCan: Boolean = false): SixLoadingPop {
+    fun setOpeningTxt(content: String, isOutsideTouchable: Boolean = false): SixLoadingPop {
         binding?.txtOpening?.text = content
-        setOutSideTouchable(isCan)
+        setOutSideTouchable(isOutsideTouchable)
         return this
     }
 
