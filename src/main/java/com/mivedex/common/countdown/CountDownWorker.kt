@@ -21,8 +21,8 @@ class CountDownWorker(var mDataList: MutableList<out ITime>) {
                     return
                 } else {
                     //遍历列表，让每条数据都减1s
-                    for (i in mDataList) {
-                        i.millisecond = i.millisecond-1000
+                    for (item in mDataList) {
+                        item.millisecond = item.millisecond-1000
                     }
                     mHandler.postDelayed(this, 1000L)
                 }
