@@ -10,31 +10,31 @@ object BundleKtx {
         val bundle = Bundle()
 
         for (pair in params) {
-            val any = pair.second
+            val value = pair.second
             // String is matched before Serializable, which it also implements. Values of any type
             // not listed are dropped without error.
-            when (any) {
+            when (value) {
                 is String -> {
-                    bundle.putString(pair.first, any)
+                    bundle.putString(pair.first, value)
                 }
                 is Int -> {
-                    bundle.putInt(pair.first, any)
+                    bundle.putInt(pair.first, value)
                 }
                 is Long -> {
-                    bundle.putLong(pair.first, any)
+                    bundle.putLong(pair.first, value)
                 }
                 is Double -> {
-                    bundle.putDouble(pair.first, any)
+                    bundle.putDouble(pair.first, value)
                 }
                 is List<*> -> {
                     // Any List implementation goes in as an ArrayList copy.
-                    bundle.putList(pair.first, ArrayList(any))
+                    bundle.putList(pair.first, ArrayList(value))
                 }
                 is Serializable -> {
-                    bundle.putSerializable(pair.first, any)
+                    bundle.putSerializable(pair.first, value)
                 }
                 is Parcelable -> {
-                    bundle.putParcelable(pair.first, any)
+                    bundle.putParcelable(pair.first, value)
                 }
                 else -> {
                 }
