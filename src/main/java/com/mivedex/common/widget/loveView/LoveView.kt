@@ -379,8 +379,6 @@ class LoveView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
      * 释放资源
      */
     fun release() {
-        rotateNum.clone()
-        mHits.clone()
         hitCountAnimSet.end()
         hitCountBoundSet.end()
         // Runs on detach and resets the running total sent to onHitCountListener.
