@@ -22,6 +22,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
@@ -199,7 +200,7 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
         binding.wvWeb.settings.loadWithOverviewMode = true//自适应屏幕
         binding.wvWeb.settings.domStorageEnabled = true
         binding.wvWeb.settings.defaultTextEncodingName = "UTF-8"
-        binding.wvWeb.settings.setMixedContentMode(0)
+        binding.wvWeb.settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
         binding.wvWeb.settings.userAgentString = binding.wvWeb.getSettings().getUserAgentString() +
                 "; lukekjjt; [{header:"+header + ",statusbar:36}]"
         binding.wvWeb.addJavascriptInterface(AndroidForJs(), "android")
@@ -221,13 +222,13 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
                 } else {
                     // 非 http(s) 链接交给外部应用处理
                     try {
-                        val intent1 = Intent(Intent.ACTION_VIEW)
-                        intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                        intent1.data = Uri.parse(url)
-                        intent1.addCategory(Intent.CATEGORY_BROWSABLE)
-                        intent1.component = null
-                        intent1.selector = null
-                        startActivity(intent1)
+                        val appIntent = Intent(Intent.ACTION_VIEW)
+                        appIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                        appIntent.data = Uri.parse(url)
+                        appIntent.addCategory(Intent.CATEGORY_BROWSABLE)
+                        appIntent.component = null
+                        appIntent.selector = null
+                        startActivity(appIntent)
                     } catch (e: Exception) {
                         GToast.toastCenter("未安装相应的应用")
                     }
@@ -271,8 +272,6 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
                 view: WebView?,
                 request: WebResourceRequest
             ): WebResourceResponse? {
-                val url1 = request.url.toString()
-                val headers = request.requestHeaders
                 return super.shouldInterceptRequest(view, request)
             }
 
@@ -358,7 +357,7 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
 
     private fun sendCameraIntent(uploadFileRequestCode: Int) {
         if (mCameraFile == null) mCameraFile =
-            File("/sdcard/Dirs/" + 1 + ".jpg")
+            File("/sdcard/Dirs/1.jpg")
         mCameraFile?.parentFile?.mkdirs()
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         imageUri = FileProvider.getUriForFile(
@@ -505,9 +504,9 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
 
     @Throws(JSONException::class)
     fun setViewData(json: String?) {
-        val yourJsonData = JSONObject(json)
+        val jsonObject = JSONObject(json)
         val gson = Gson()
-        when (yourJsonData.getString("type")) {
+        when (jsonObject.getString("type")) {
             "setHeaders" -> {
                 val webEntity: WebEntity = gson.fromJson(json, WebEntity::class.java)
                 setView(
@@ -520,11 +519,11 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
             }
             "open_browser" -> {
                 val webEntity: WebEntity = gson.fromJson(json, WebEntity::class.java)
-                val i = Intent(this, WebActivity1::class.java)
+                val pageIntent = Intent(this, WebActivity1::class.java)
                 //把参数传进去
-                i.putExtra("url", webEntity.data?.url)
-                i.putExtra("webEntity", webEntity)
-                startActivity(i)
+                pageIntent.putExtra("url", webEntity.data?.url)
+                pageIntent.putExtra("webEntity", webEntity)
+                startActivity(pageIntent)
                 header = webEntity.data!!.header
                 binding.wvWeb.settings.userAgentString = binding.wvWeb.getSettings().getUserAgentString() +
                         "; lukekjjt; [{header:"+header + ",statusbar:36}]"
@@ -627,14 +626,14 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
                     saveBitmapToGallery(bitmap)
                 } else {
                     GToast.toastCenter("保存失败")
-                    FLog.dTag("txd", "saveImage " + "失败")
+                    FLog.dTag("txd", "saveImage 失败")
                 }
             } catch (
                 e: Exception
             ) {
                 e.printStackTrace()
                 GToast.toastCenter("保存失败")
-                FLog.dTag("txd", "saveImage " + "失败 :" + e.message)
+                FLog.dTag("txd", "saveImage 失败 :" + e.message)
             }
         }
     }
@@ -645,8 +644,8 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
         val uuid = UUID.randomUUID().toString()
         val fileName = "$uuid.jpg"
 
-        val downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-        val imagePath = File(downloadsDir, fileName)
+        val picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        val imagePath = File(picturesDir, fileName)
         val fos = FileOutputStream(imagePath)
         try {
             val isSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
@@ -661,7 +660,7 @@ class WebActivity1 : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflat
             GToast.toastCenter(if (isSuccess) "保存成功" else "保存失败")
         } catch (e: Exception) {
             GToast.toastCenter("保存失败")
-            FLog.dTag("txd", "saveImage " + "失败 :" + e.message)
+            FLog.dTag("txd", "saveImage 失败 :" + e.message)
         } finally {
             fos.close()
         }
