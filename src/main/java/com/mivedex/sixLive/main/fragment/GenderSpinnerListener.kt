@@ -10,7 +10,7 @@ class GenderSpinnerListener(
     private val analysisFragment: AnalysisFragment
 ) : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         txtGender.text = genderList[position]
         // Maps the spinner position to a pronoun: 0 is him, 1 is her and 2 is them. Any other
         // position falls back to him.
@@ -22,5 +22,5 @@ class GenderSpinnerListener(
         })
     }
 
-    override fun onNothingSelected(p0: AdapterView<*>?) {}
+    override fun onNothingSelected(parent: AdapterView<*>?) {}
 }
