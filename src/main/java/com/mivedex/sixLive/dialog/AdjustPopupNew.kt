@@ -35,7 +35,7 @@ class AdjustPopupNew(
     private var mIsCheckEmoji = false
     private var mIsEdit = false
 
-    private var mChkEmjoy: CheckBox? = null
+    private var mChkEmoji: CheckBox? = null
     private var mChkPhrasing: CheckBox? = null
 
     override fun initPopupContent() {
@@ -52,15 +52,15 @@ class AdjustPopupNew(
         }
         // The checkbox fields are assigned only here. Before this, the click handlers and
         // isChangeValue would fail on their !! reads.
-        mChkEmjoy = findViewById(R.id.chk_emoji)
+        mChkEmoji = findViewById(R.id.chk_emoji)
         mChkPhrasing = findViewById(R.id.chk_keep_phrasing)
         findViewById<CheckBox>(R.id.chk_emoji).setOnClickListener {
             // CheckBox flips isChecked before the click listener runs, so the icon shows the new
             // state.
-            mChkEmjoy!!.setCompoundDrawablesWithIntrinsicBounds(
+            mChkEmoji!!.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
-                if (mChkEmjoy!!.isChecked) R.mipmap.ic_check else R.mipmap.ic_uncheck,
+                if (mChkEmoji!!.isChecked) R.mipmap.ic_check else R.mipmap.ic_uncheck,
                 0
             )
         }
@@ -79,7 +79,7 @@ class AdjustPopupNew(
                 return@setOnClickListener
             mCallBack.commitOnClick(
                 mLabelData!!,
-                mChkEmjoy!!.isChecked,
+                mChkEmoji!!.isChecked,
                 mChkPhrasing!!.isChecked,
                 findViewById<TextView>(R.id.tv_add).text == "Edit", content
             )
@@ -103,7 +103,7 @@ class AdjustPopupNew(
     @get:JvmName("getIsChangeValue")
     val isChangeValue: Boolean
         get() {
-            return if (mChkEmjoy!!.isChecked) {
+            return if (mChkEmoji!!.isChecked) {
                 true
             } else if (mChkPhrasing!!.isChecked) {
                 true
@@ -111,8 +111,8 @@ class AdjustPopupNew(
                 true
             } else {
                 var isCheck = false
-                for (temp in mLabelData!!) {
-                    if (temp.isCheck) {
+                for (label in mLabelData!!) {
+                    if (label.isCheck) {
                         isCheck = true
                         break
                     }
@@ -142,15 +142,15 @@ class AdjustPopupNew(
         // Type 0 shows keep-phrasing and hides the edit frame, and any other type does the
         // reverse. INVISIBLE keeps the hidden view's space, so the layout does not shift.
         if (mType == 0) {
-            val imgRefine = findViewById<CheckBox>(R.id.chk_keep_phrasing)
-            imgRefine?.visibility = View.VISIBLE
-            val imgDel = findViewById<FrameLayout>(R.id.frame_edit)
-            imgDel?.visibility = View.INVISIBLE
+            val chkKeepPhrasing = findViewById<CheckBox>(R.id.chk_keep_phrasing)
+            chkKeepPhrasing?.visibility = View.VISIBLE
+            val frameEdit = findViewById<FrameLayout>(R.id.frame_edit)
+            frameEdit?.visibility = View.INVISIBLE
         } else {
-            val imgDel = findViewById<FrameLayout>(R.id.frame_edit)
-            imgDel?.visibility = View.VISIBLE
-            val imgRefine = findViewById<CheckBox>(R.id.chk_keep_phrasing)
-            imgRefine?.visibility = View.INVISIBLE
+            val frameEdit = findViewById<FrameLayout>(R.id.frame_edit)
+            frameEdit?.visibility = View.VISIBLE
+            val chkKeepPhrasing = findViewById<CheckBox>(R.id.chk_keep_phrasing)
+            chkKeepPhrasing?.visibility = View.INVISIBLE
         }
     }
 
@@ -176,8 +176,8 @@ class AdjustPopupNew(
     fun resetLabel() {
         if (mLabelData == null)
             return
-        for (temp in mLabelData!!) {
-            temp.isCheck = false
+        for (label in mLabelData!!) {
+            label.isCheck = false
         }
         if (mLabelAdapter == null)
             return
@@ -189,15 +189,15 @@ class AdjustPopupNew(
         changeCheckUI(false, false, false)
     }
 
-    private fun changeCheckUI(isEmjoy: Boolean, isPhrasing: Boolean, isEdit: Boolean) {
+    private fun changeCheckUI(isEmoji: Boolean, isPhrasing: Boolean, isEdit: Boolean) {
 
         // These checks skip checkboxes that have not yet been looked up.
-        if (mChkEmjoy != null) {
-            mChkEmjoy!!.isChecked = isEmjoy
-            mChkEmjoy?.setCompoundDrawablesWithIntrinsicBounds(
+        if (mChkEmoji != null) {
+            mChkEmoji!!.isChecked = isEmoji
+            mChkEmoji?.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
-                if (mChkEmjoy!!.isChecked) R.mipmap.ic_check else R.mipmap.ic_uncheck,
+                if (mChkEmoji!!.isChecked) R.mipmap.ic_check else R.mipmap.ic_uncheck,
                 0
             )
         }
@@ -211,8 +211,8 @@ class AdjustPopupNew(
                 0
             )
         }
-        val view = findViewById<TextView>(R.id.tv_add)
-        view?.text =  if (isEdit) "Edit" else "Add"
+        val tvAdd = findViewById<TextView>(R.id.tv_add)
+        tvAdd?.text =  if (isEdit) "Edit" else "Add"
     }
 
     fun setType(type: Int) {
