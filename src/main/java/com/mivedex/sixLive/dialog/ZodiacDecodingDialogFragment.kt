@@ -20,7 +20,7 @@ class ZodiacDecodingDialogFragment(
     var image : Int,
     var title : String,
     var subTitle : String,
-    var boolean : Boolean,
+    var tryAgain : Boolean,
     var singleButton : Boolean
 ) :
     Dialog(context), View.OnClickListener {
@@ -54,12 +54,12 @@ class ZodiacDecodingDialogFragment(
         binding.img.setImageResource(image)
         binding.txtTitle.text = title
         binding.txtSubTitle.text = subTitle
-        if (boolean){
+        if (tryAgain){
             binding.cardTryAgain.visibility =View.VISIBLE
         }else{
             binding.cardTryAgain.visibility =View.GONE
         }
-        // singleButton overrides boolean: Try Again is shown even when boolean is false, and
+        // singleButton overrides tryAgain: Try Again is shown even when tryAgain is false, and
         // Cancel is hidden.
         if (singleButton){
             binding.cardTryAgain.visibility =View.VISIBLE
