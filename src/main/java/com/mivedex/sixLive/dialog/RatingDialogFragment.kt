@@ -2,6 +2,7 @@ package com.mivedex.sixLive.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.Log
@@ -20,20 +21,20 @@ import com.mivedex.sixLive.utils.AppConstants
  * nothing is reported if none is set.
  */
 class RatingDialogFragment(context: Context) : Dialog(context), View.OnClickListener {
-    private lateinit var binding: com.mivedex.sixLive.databinding.FragmentRatingDialogBinding
+    private lateinit var binding: FragmentRatingDialogBinding
     private var listener: OnAddClick? = null
     var rating = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = com.mivedex.sixLive.databinding.FragmentRatingDialogBinding.inflate(
+        binding = FragmentRatingDialogBinding.inflate(
             LayoutInflater.from(
                 context
             )
         )
         setContentView(binding.root)
-        // ColorDrawable(0) is fully transparent, so only the layout's own cards show.
-        this.window!!.setBackgroundDrawable(ColorDrawable(0))
+        // A fully transparent background, so only the layout's own cards show.
+        this.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val params = WindowManager.LayoutParams()
         this.window!!.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -55,8 +56,8 @@ class RatingDialogFragment(context: Context) : Dialog(context), View.OnClickList
 
     private fun initview() {
         binding.ratingBar.onRatingBarChangeListener =
-            RatingBar.OnRatingBarChangeListener { ratingBar: RatingBar?, v: Float, b: Boolean ->
-                rating = v.toInt()
+            RatingBar.OnRatingBarChangeListener { ratingBar: RatingBar?, value: Float, fromUser: Boolean ->
+                rating = value.toInt()
                 binding.txtSubmit.setTextColor(context.getColor(R.color.white))
                 binding.cardSubmit.setCardBackgroundColor(context.getColor(R.color.colour_primary))
                 Log.e("TAG", "rating -------> $rating")
