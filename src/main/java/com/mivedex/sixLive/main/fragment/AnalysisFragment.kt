@@ -213,14 +213,14 @@ class AnalysisFragment : BaseFragment<FragmentAnalysisBinding>(AnalysisInflater)
         } else {
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
-        val mutablePermissions = permissions.filter {
+        val missingPermissions = permissions.filter {
             ContextCompat.checkSelfPermission(requireContext(), it) != PackageManager.PERMISSION_GRANTED
         }
         isFromCamera = false
-        if (mutablePermissions.isEmpty()) {
+        if (missingPermissions.isEmpty()) {
             doOnGallery()
         } else {
-            requestMultiplePermissionsLauncher.launch(mutablePermissions.toTypedArray())
+            requestMultiplePermissionsLauncher.launch(missingPermissions.toTypedArray())
         }
     }
 
