@@ -180,11 +180,11 @@ class ComposeFragmentNew(
         // The confirm button shows only while the field is focused and results are hidden. Losing
         // focus also hides the keyboard.
         binding.editContent.onFocusChangeListener =
-            View.OnFocusChangeListener { view, b ->
+            View.OnFocusChangeListener { view, hasFocus ->
                 binding.frameConfirm.visibility =
-                    if (b && binding.frameResult.visibility == View.GONE) View.VISIBLE else View.GONE
-                cancelInput(!b)
-                if (b) {
+                    if (hasFocus && binding.frameResult.visibility == View.GONE) View.VISIBLE else View.GONE
+                cancelInput(!hasFocus)
+                if (hasFocus) {
                     changeSceneLayoutVisible()
                 }
             }
@@ -198,8 +198,8 @@ class ComposeFragmentNew(
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(editText: Editable?) {
-                scheduleChange(editText.toString())
+            override fun afterTextChanged(editable: Editable?) {
+                scheduleChange(editable.toString())
             }
         })
         if (mType == 0) {
@@ -266,7 +266,7 @@ class ComposeFragmentNew(
         }
         // Only permissions not yet granted are requested. When all are granted the picker opens
         // directly.
-        val mutablePermissions = permissions.filter {
+        val missingPermissions = permissions.filter {
             ContextCompat.checkSelfPermission(
                 requireContext(),
                 it
@@ -274,10 +274,10 @@ class ComposeFragmentNew(
         }
         // Routes the permission result to the gallery rather than the camera.
         isFromCamera = false
-        if (mutablePermissions.isEmpty()) {
+        if (missingPermissions.isEmpty()) {
             doOnGallery()
         } else {
-            requestMultiplePermissionsLauncher.launch(mutablePermissions.toTypedArray())
+            requestMultiplePermissionsLauncher.launch(missingPermissions.toTypedArray())
         }
     }
 
@@ -310,8 +310,7 @@ class ComposeFragmentNew(
             val data = result.data
             if (resultCode == RESULT_OK) {
                 val imgUri: Uri? = data?.data
-                val imgLoader = requireContext()
-                Glide.with(imgLoader)
+                Glide.with(requireContext())
                     .load(imgUri.toString())
                     .into(binding.ivSelectedImage)
                 if (!imgUri?.path.isNullOrEmpty()) {
@@ -388,7 +387,7 @@ class ComposeFragmentNew(
         binding.layoutTopContent.setVisible(true)
         binding.imgCloseImage.setVisible(true)
         binding.frameConfirm.setVisible(true)
-        CompressImage()
+        compressImage()
     }
 
     /**
@@ -411,7 +410,7 @@ class ComposeFragmentNew(
      * dialog stays up until the UI-thread block dismisses it. If the file does not exist, base64
      * keeps its previous value.
      */
-    private fun CompressImage() {
+    private fun compressImage() {
         mLoading?.setTitle(getString(R.string.uploading_image))
         mLoading?.show(childFragmentManager, "")
         try {
@@ -419,9 +418,9 @@ class ComposeFragmentNew(
                 // A failure in the coroutine (or the fragment leaving meanwhile) is not caught by
                 // the try around it: the handler shows it and closes the dialog.
                 GlobalScope.launch(CoroutineExceptionHandler { _, e ->
-                    activity?.let { a ->
-                        a.runOnUiThread {
-                            Toast.makeText(a, e.message, Toast.LENGTH_SHORT).show()
+                    activity?.let { host ->
+                        host.runOnUiThread {
+                            Toast.makeText(host, e.message, Toast.LENGTH_SHORT).show()
                             mLoading?.dismissLoading()
                         }
                     }
@@ -630,8 +629,8 @@ class ComposeFragmentNew(
                     binding.editContent.setSelection(binding.editContent.text.toString().length)
                     binding.editContent.requestFocus()
 
-                    val editText: String = mLabelData?.get(position)?.labelName!!
-                    scheduleChange(editText)
+                    val labelName: String = mLabelData?.get(position)?.labelName!!
+                    scheduleChange(labelName)
                 }
             })
 
@@ -707,7 +706,7 @@ class ComposeFragmentNew(
             binding.recyBottom.visibility = View.GONE
             binding.tvSchedule.text = "${editContentStr.length} / 350"
             if (editContentStr.length > 350) {
-                binding.tvSchedule.text = "${editContentStr.length} / 350  ${"Exceeds character limit."}"
+                binding.tvSchedule.text = "${editContentStr.length} / 350  Exceeds character limit."
                 binding.tvSchedule.setTextColor(
                     resources.getColor(R.color.color_A81616)
                 )
