@@ -65,9 +65,9 @@ class DemoActivity : BaseActivity<ActivityDemoBinding>(ActivityDemoBinding::infl
                 // 点击标题选择哪一个就跳转到哪一个界面上
                 viewPager2.currentItem = position
             })
-        val recy_tab = view.findViewById<RecyclerView>(R.id.recy_tab)
-        recy_tab.layoutManager = LinearLayoutManager(baseContext, LinearLayoutManager.HORIZONTAL, false)
-        recy_tab.adapter = tabTitleAdapter
+        val recyTab = view.findViewById<RecyclerView>(R.id.recy_tab)
+        recyTab.layoutManager = LinearLayoutManager(baseContext, LinearLayoutManager.HORIZONTAL, false)
+        recyTab.adapter = tabTitleAdapter
         // 设置标题
         tabTitleAdapter.addData("礼物")
         tabTitleAdapter.addData("实物礼物")
@@ -81,19 +81,19 @@ class DemoActivity : BaseActivity<ActivityDemoBinding>(ActivityDemoBinding::infl
                 super.onPageSelected(position)
                 // Keeps the tab row in step when the user swipes between pages instead of tapping
                 // a tab.
-                recy_tab.scrollToPosition(position)
+                recyTab.scrollToPosition(position)
                 tabTitleAdapter.refreshSelIdx(position)
             }
         })
 
 
         bottomSheetDialog = BottomSheetDialog(this, R.style.dialog)
-        bottomSheetDialog.setContentView(view!!)
+        bottomSheetDialog.setContentView(view)
         bottomSheetDialog.setCanceledOnTouchOutside(true)
 
         // The content view gets a parent only after setContentView, so the behavior lookup must
         // come after it.
-        val behavior = BottomSheetBehavior.from(view!!.parent as View)
+        val behavior = BottomSheetBehavior.from(view.parent as View)
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             // 状态改变
             override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -114,9 +114,9 @@ class DemoActivity : BaseActivity<ActivityDemoBinding>(ActivityDemoBinding::infl
             }
 
             // 移动的进度
-            override fun onSlide(bottomSheet: View, p1: Float) {
+            override fun onSlide(bottomSheet: View, offset: Float) {
                 // Keeps the latest offset for the settling check above.
-                slideOffset = p1
+                slideOffset = offset
             }
         })
 
