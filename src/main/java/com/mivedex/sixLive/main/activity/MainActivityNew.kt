@@ -71,8 +71,8 @@ class MainActivityNew : BaseActivity<ActivityMainNewBinding>(ActivityMainNewBind
         fragmentLoad(AnalysisFragment())
         // A span count of 3 keeps all three tabs in one row and should match the number of titles.
         binding.recyTab.layoutManager = GridLayoutManager(baseContext, 3)
-        mTabAdapter = mTabTitles?.let { it1 ->
-            MainTabAdapter(it1) {
+        mTabAdapter = mTabTitles?.let { titles ->
+            MainTabAdapter(titles) {
                 when (it) {
                     0 -> {
                         fragmentLoad(HomeFragment())
