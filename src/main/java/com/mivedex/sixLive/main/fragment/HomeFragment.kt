@@ -68,8 +68,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                 binding.viewPager.setCurrentItem(position)
                 // 获取缓存的 Fragment 而不是新建一个
 
-                    val cfn = if (position == 1) mComposeFragment else mReplyFragment
-                    cfn!!.isEditAndNoSelected()
+                    val fragment = if (position == 1) mComposeFragment else mReplyFragment
+                    fragment!!.isEditAndNoSelected()
             }
         })
 
