@@ -33,16 +33,16 @@ class MyTextView : TextView {
     fun setTextMy(text: String, textsize: Float, width: Int) {
         setSingleLine()
 
-        val i = SizeUtils.sp2px(textsize)
-        // Other characters count as half a text size, rounded up. For "中文ab" the result is i * (2
-        // + (2 + 1) / 2) = i * 3.
-        val textWidth = i * (getChineseNums(text) + (getNoChineseNums(text) + 1) / 2)
+        val textSizePx = SizeUtils.sp2px(textsize)
+        // Other characters count as half a text size, rounded up. For "中文ab" the result is
+        // textSizePx * (2 + (2 + 1) / 2) = textSizePx * 3.
+        val textWidth = textSizePx * (getChineseNums(text) + (getNoChineseNums(text) + 1) / 2)
         LogUtils.e("-----width:$width, textWidth: $textWidth, sp2px: ${SizeUtils.sp2px(textsize)}, dp2px: ${SizeUtils.dp2px(width.toFloat())}, n: ${SizeUtils.dp2px(width * 1.4f) / SizeUtils.sp2px(textsize)}")
         if (textWidth > SizeUtils.dp2px(width.toFloat())) {//像素比textView的宽还宽说明需要截断
             //截断处理
-            val a = SizeUtils.dp2px(width.toFloat()) / SizeUtils.sp2px(textsize) - 1 //获取截断位置
-            if (a < text.length) {//避免数组越界
-                val str = text.substring(0, a)
+            val cutIndex = SizeUtils.dp2px(width.toFloat()) / SizeUtils.sp2px(textsize) - 1 //获取截断位置
+            if (cutIndex < text.length) {//避免数组越界
+                val str = text.substring(0, cutIndex)
                 setText(str + "...")
             } else {
                 setText(text)
@@ -56,12 +56,10 @@ class MyTextView : TextView {
     }
 
     private fun getChineseNums(s: String): Int {
-        val num: Int
         val bytes: ByteArray = s.toByteArray()
         // A character that takes 3 bytes in UTF-8 adds 2 bytes over its length of 1. For example,
         // "中文ab" is 8 bytes and 4 characters, so (8 - 4) / 2 = 2.
-        num = (bytes.size - s.length) / 2
-        return num
+        return (bytes.size - s.length) / 2
     }
 
     private fun getNoChineseNums(s: String): Int {
