@@ -6,8 +6,8 @@ import okhttp3.Response
 
 class ErrorInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val newRequest = chain.request()
-        val response = chain.proceed(newRequest)
+        val request = chain.request()
+        val response = chain.proceed(request)
 
         // 检查服务器返回的错误状态码
         if (!response.isSuccessful) {
