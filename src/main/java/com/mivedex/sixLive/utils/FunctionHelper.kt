@@ -33,22 +33,22 @@ class FunctionHelper {
     companion object {
 
         fun ParamReply.getHasMap(): HashMap<String, Any> {
-            val gson = Gson().toJson(this)
+            val json = Gson().toJson(this)
             val type: Type = object : TypeToken<HashMap<String?, Any?>?>() {}.type
-            val a: HashMap<String, Any> = Gson().fromJson(gson, type)
-            a["relationshipType"] = relationshipType
-            a["language"] = language.replace(" ", "").replace("(","").replace(")","")
-            return a
+            val map: HashMap<String, Any> = Gson().fromJson(json, type)
+            map["relationshipType"] = relationshipType
+            map["language"] = language.replace(" ", "").replace("(","").replace(")","")
+            return map
         }
 
         fun ParamCompose.getHasMap(): HashMap<String, Any> {
-            val gson = Gson().toJson(this)
+            val json = Gson().toJson(this)
             val type: Type = object : TypeToken<HashMap<String?, Any?>?>() {}.type
-            val a: HashMap<String, Any> = Gson().fromJson(gson, type)
-            a["relationshipType"] = relationshipType
-            a["language"] = language.replace(" ", "").replace("(","").replace(")","")
+            val map: HashMap<String, Any> = Gson().fromJson(json, type)
+            map["relationshipType"] = relationshipType
+            map["language"] = language.replace(" ", "").replace("(","").replace(")","")
 
-            return a
+            return map
         }
 
         fun String.convertToLocalDate(inputFormat: String, outputFormat: String): String? {
@@ -69,17 +69,17 @@ class FunctionHelper {
         }
 
         fun generateDataAPI(
-            mType: Int,
+            type: Int,
             map: HashMap<String, Any>,
             doAfterResponse: (responseModel: GenerateResponse?, error: Throwable?) -> Unit
         ) {
-            val retrofitBuilder = RetrofitClient().retrofitBuilder
+            val apiService = RetrofitClient().retrofitBuilder
                 .build()
                 .create(MyApiService::class.java)
 
-            val call = when (mType) {
-                0 -> retrofitBuilder.generateComposeData(map)
-                else -> retrofitBuilder.generateReplyData(map)
+            val call = when (type) {
+                0 -> apiService.generateComposeData(map)
+                else -> apiService.generateReplyData(map)
             }
             call.enqueue(object : Callback<GenerateResponse> {
                 override fun onResponse(
@@ -100,11 +100,11 @@ class FunctionHelper {
             analysisModel: AnalysicParamModel,
             doAfterResponse: (responseModel: AnalysisNewResponse?, error: Throwable?) -> Unit
         ) {
-            val retrofitBuilder = RetrofitClient().retrofitBuilder
+            val apiService = RetrofitClient().retrofitBuilder
                 .build()
                 .create(MyApiService::class.java)
 
-            val call = retrofitBuilder.analysisData(analysisModel)
+            val call = apiService.analysisData(analysisModel)
             call.enqueue(object : Callback<AnalysisNewResponse> {
                 override fun onResponse(
                     call: Call<AnalysisNewResponse>,
