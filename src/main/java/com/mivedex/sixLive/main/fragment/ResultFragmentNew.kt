@@ -156,7 +156,7 @@ class ResultFragmentNew(private val callBack: IResultCallBack) :
                         // from these strings sets no flag.
                         val labels = labelData.filter { it.isCheck }.map { it.labelName }
                         mIsCancelResult = false
-                        val hasMap = if (mType == 0) {
+                        val params = if (mType == 0) {
                             val paramCompose = ParamCompose(
                                 relationshipType = relationType,
                                 quest = mHeaderBinding?.tvContent?.text.toString()
@@ -201,7 +201,7 @@ class ResultFragmentNew(private val callBack: IResultCallBack) :
                             with(FunctionHelper) { paramReply.getHasMap() }
                         }
                         FunctionHelper.generateDataAPI(
-                            mType, hasMap
+                            mType, params
                         ) { data, error ->
                             if (data != null) {
                                 mLoading?.dismissLoading()
@@ -331,7 +331,7 @@ class ResultFragmentNew(private val callBack: IResultCallBack) :
     private fun loadMore() {
         mIsCancelResult = false
         mLoading?.show(childFragmentManager, "")
-        val hasMap = if (mType == 0) {
+        val params = if (mType == 0) {
             val paramCompose = ParamCompose(
                 relationshipType = relationType,
                 quest = mHeaderBinding?.tvContent?.text.toString(),
@@ -353,7 +353,7 @@ class ResultFragmentNew(private val callBack: IResultCallBack) :
             with(FunctionHelper) { paramReply.getHasMap() }
         }
         FunctionHelper.generateDataAPI(
-            mType, hasMap
+            mType, params
         ) { data, error ->
             if (data != null) {
                 mLoading?.dismissLoading()
@@ -394,7 +394,6 @@ class ResultFragmentNew(private val callBack: IResultCallBack) :
         base64 = str
         mHeaderBinding?.ivSelectedImage?.setVisible(!str.isNullOrEmpty())
         mHeaderBinding?.tvContent?.setVisible(str.isNullOrEmpty())
-        base64ToBitmap(str)
         mHeaderBinding?.ivSelectedImage?.setImageBitmap(base64ToBitmap(str))
     }
 
