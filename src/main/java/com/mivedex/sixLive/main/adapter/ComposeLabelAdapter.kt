@@ -12,7 +12,7 @@ class ComposeLabelAdapter(
     private val mCardWidth: Int,
     private val mCallBack: ICallBack) : BaseQuickAdapter<LabelEntity, BaseViewHolder>(R.layout.item_recommend_words) {
     override fun convert(holder: BaseViewHolder, item: LabelEntity) {
-        var tvTab = holder.getView<MyTextView>(R.id.tv_tab)
+        val tvTab = holder.getView<MyTextView>(R.id.tv_tab)
         tvTab.text = item.labelName
         // Type 0 caps each tab at 123 dp, converted to pixels for the screen density.
         if (mType == 0) {

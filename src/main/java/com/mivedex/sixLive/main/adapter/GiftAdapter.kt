@@ -25,7 +25,7 @@ class GiftAdapter(layoutId: Int) : BaseQuickAdapter<DemoEntity, BaseViewHolder>(
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Only the old and new rows are rebound. If both indices are equal, that row is
                 // refreshed twice.
-                var oldIdx = mSelIdx
+                val oldIdx = mSelIdx
                 mSelIdx = position
                 notifyItemChanged(oldIdx)
                 notifyItemChanged(mSelIdx)

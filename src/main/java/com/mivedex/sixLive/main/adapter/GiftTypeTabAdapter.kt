@@ -26,7 +26,7 @@ class GiftTypeTabAdapter(layoutId: Int, callBack: OnItemClickListener) : BaseQui
      */
     fun refreshSelIdx(selIdx: Int) {
         if (selIdx == mSelIdx) return
-        var oldIdx = mSelIdx
+        val oldIdx = mSelIdx
         mSelIdx = selIdx
         notifyItemChanged(oldIdx)
         notifyItemChanged(mSelIdx)

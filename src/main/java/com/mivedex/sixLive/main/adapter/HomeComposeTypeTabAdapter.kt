@@ -47,7 +47,7 @@ class HomeComposeTypeTabAdapter(
      */
     fun refreshSelIdx(selIdx: Int) {
         if (selIdx == mSelIdx) return
-        var oldIdx = mSelIdx
+        val oldIdx = mSelIdx
         mSelIdx = selIdx
         notifyItemChanged(oldIdx)
         notifyItemChanged(mSelIdx)
