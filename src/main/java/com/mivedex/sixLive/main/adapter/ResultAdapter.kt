@@ -20,7 +20,6 @@ class ResultAdapter(
         // layoutPosition starts at zero, so the first row reads V0.
         holder.setText(R.id.tv_num, "V" + holder.layoutPosition)
         val resources = context.resources
-        item.isNew
         holder.setTextColor(
             R.id.tv_num,
             resources.getColor(R.color.color_a3a3a3)
