@@ -19,7 +19,7 @@ class SpinnerAdapter (
             // text1 is then replaced.
             val view = super.getView(position, convertView, parent)
             val item = dataList[position]
-            (view.findViewById<View>(R.id.text1) as AppCompatTextView).text = item
+            view.findViewById<AppCompatTextView>(R.id.text1).text = item
 
             return view
         }
@@ -28,7 +28,7 @@ class SpinnerAdapter (
             // Drop-down rows show the same text from dataList as the closed view.
             val view = super.getDropDownView(position, convertView, parent)
             val item = dataList[position]
-            (view.findViewById<View>(R.id.text1) as AppCompatTextView).text = item
+            view.findViewById<AppCompatTextView>(R.id.text1).text = item
 
             return view
         }
