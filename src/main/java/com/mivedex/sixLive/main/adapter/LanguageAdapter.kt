@@ -13,7 +13,7 @@ class LanguageAdapter() : BaseQuickAdapter<LanguageModel, BaseViewHolder>(R.layo
         // Saves the choice, then clears every flag and sets this one, so only one row shows the
         // check.
         holder.itemView.setOnClickListener {SPUtils.saveLanguage(context, item.language)
-            data.forEach { t -> t.isSelected = false}
+            data.forEach { model -> model.isSelected = false}
             item.isSelected = true
             notifyDataSetChanged()
         }
