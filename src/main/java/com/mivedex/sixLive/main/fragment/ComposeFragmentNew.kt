@@ -536,7 +536,7 @@ class ComposeFragmentNew(
                 mResultFragment?.resetData()
                 // Null entries are removed, and a null texts list becomes an empty list rather
                 // than failing.
-                var list = response.texts?.filterNotNull() ?: arrayListOf()
+                val list = response.texts?.filterNotNull() ?: arrayListOf()
                 mResultFragment?.changeScene(sceneStr)
                 mResultFragment?.setRelationshipType(relationType)
                 mResultFragment?.setResultData(ArrayList(list))
