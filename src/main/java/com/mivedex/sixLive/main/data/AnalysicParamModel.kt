@@ -29,7 +29,7 @@ data class AnalysicParamModel(
     var gender: String? = null,
 
     @SerializedName("reply_message")
-    var replymessage: String? = null
+    var replyMessage: String? = null
 ) : Parcelable {
     /**
      * Write order must match the argument order read in createFromParcel; changing one side only
@@ -46,7 +46,7 @@ data class AnalysicParamModel(
         parcel.writeString(otherPartyZodiac)
         parcel.writeString(yourZodiac)
         parcel.writeString(gender)
-        parcel.writeString(replymessage)
+        parcel.writeString(replyMessage)
     }
 
     /**

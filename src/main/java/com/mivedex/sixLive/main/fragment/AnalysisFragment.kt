@@ -417,7 +417,7 @@ class AnalysisFragment : BaseFragment<FragmentAnalysisBinding>(AnalysisInflater)
             otherPartyZodiac = if (isZodiac) mOtherPartyZodiac else null,
             yourZodiac = if (isZodiac) mYourZodiac else null,
             gender = if (isZodiac) mGender else null,
-            replymessage = prefUtils.getString(AppConstants.REPLY, "")
+            replyMessage = prefUtils.getString(AppConstants.REPLY, "")
         )
         mLoading?.setDetail(getString(R.string.this_takes_a_few_seconds))
         if (!FunctionHelper.isNetworkAvailable()) {
