@@ -390,11 +390,11 @@ class ResultFragmentNew(private val callBack: IResultCallBack) :
      * Image and text are mutually exclusive: a null or empty string shows the text view, anything
      * else shows the image.
      */
-    fun setBase64(str: String?) {
-        base64 = str
-        mHeaderBinding?.ivSelectedImage?.setVisible(!str.isNullOrEmpty())
-        mHeaderBinding?.tvContent?.setVisible(str.isNullOrEmpty())
-        mHeaderBinding?.ivSelectedImage?.setImageBitmap(base64ToBitmap(str))
+    fun setBase64(base64String: String?) {
+        base64 = base64String
+        mHeaderBinding?.ivSelectedImage?.setVisible(!base64String.isNullOrEmpty())
+        mHeaderBinding?.tvContent?.setVisible(base64String.isNullOrEmpty())
+        mHeaderBinding?.ivSelectedImage?.setImageBitmap(base64ToBitmap(base64String))
     }
 
     private fun base64ToBitmap(base64String: String?): Bitmap? {
