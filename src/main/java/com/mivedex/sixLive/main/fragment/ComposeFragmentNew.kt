@@ -287,10 +287,10 @@ class ComposeFragmentNew(
     }
 
     private fun doOnCamera() {
-        val imageTemp = "${System.currentTimeMillis()}_IMG.png"
+        val imageName = "${System.currentTimeMillis()}_IMG.png"
         // The photo goes to externalCacheDir as "<millis>_IMG.png". The FileProvider authority is
         // the package name, so the manifest provider must use that authority and cover this path.
-        cameraPath = "${requireActivity().externalCacheDir?.absolutePath}/$imageTemp"
+        cameraPath = "${requireActivity().externalCacheDir?.absolutePath}/$imageName"
 
         val photoURI: Uri = FileProvider.getUriForFile(
             requireContext(),
