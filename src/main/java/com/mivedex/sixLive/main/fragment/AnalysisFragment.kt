@@ -302,9 +302,9 @@ class AnalysisFragment : BaseFragment<FragmentAnalysisBinding>(AnalysisInflater)
                 format(Bitmap.CompressFormat.WEBP)
             }
             val bytes = ByteArray(compressedImageFile.length().toInt())
-            val buf = FileInputStream(compressedImageFile)
-            buf.read(bytes)
-            buf.close()
+            val input = FileInputStream(compressedImageFile)
+            input.read(bytes)
+            input.close()
             requireActivity().runOnUiThread {
                 mImagePaths.add(compressedImageFile.absolutePath)
                 mImageBase64.add(Base64.encodeToString(bytes, Base64.NO_WRAP))

@@ -432,9 +432,9 @@ class ComposeFragmentNew(
                     val imgFile = File(compressedImageFile.absolutePath)
                     val size = imgFile.length()
                     val bytes = ByteArray(size.toInt())
-                    val buf = FileInputStream(imgFile)
-                    buf.read(bytes)
-                    buf.close()
+                    val input = FileInputStream(imgFile)
+                    input.read(bytes)
+                    input.close()
                     base64 = Base64.encodeToString(bytes, Base64.NO_WRAP).replace("\n", "")
 
                     requireActivity().runOnUiThread {
