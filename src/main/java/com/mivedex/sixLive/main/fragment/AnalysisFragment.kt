@@ -213,14 +213,14 @@ class AnalysisFragment : BaseFragment<FragmentAnalysisBinding>(AnalysisInflater)
         } else {
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
-        val mutablePermissions = permissions.filter {
+        val missingPermissions = permissions.filter {
             ContextCompat.checkSelfPermission(requireContext(), it) != PackageManager.PERMISSION_GRANTED
         }
         isFromCamera = false
-        if (mutablePermissions.isEmpty()) {
+        if (missingPermissions.isEmpty()) {
             doOnGallery()
         } else {
-            requestMultiplePermissionsLauncher.launch(mutablePermissions.toTypedArray())
+            requestMultiplePermissionsLauncher.launch(missingPermissions.toTypedArray())
         }
     }
 
@@ -302,9 +302,9 @@ class AnalysisFragment : BaseFragment<FragmentAnalysisBinding>(AnalysisInflater)
                 format(Bitmap.CompressFormat.WEBP)
             }
             val bytes = ByteArray(compressedImageFile.length().toInt())
-            val buf = FileInputStream(compressedImageFile)
-            buf.read(bytes)
-            buf.close()
+            val input = FileInputStream(compressedImageFile)
+            input.read(bytes)
+            input.close()
             requireActivity().runOnUiThread {
                 mImagePaths.add(compressedImageFile.absolutePath)
                 mImageBase64.add(Base64.encodeToString(bytes, Base64.NO_WRAP))
@@ -417,7 +417,7 @@ class AnalysisFragment : BaseFragment<FragmentAnalysisBinding>(AnalysisInflater)
             otherPartyZodiac = if (isZodiac) mOtherPartyZodiac else null,
             yourZodiac = if (isZodiac) mYourZodiac else null,
             gender = if (isZodiac) mGender else null,
-            replymessage = prefUtils.getString(AppConstants.REPLY, "")
+            replyMessage = prefUtils.getString(AppConstants.REPLY, "")
         )
         mLoading?.setDetail(getString(R.string.this_takes_a_few_seconds))
         if (!FunctionHelper.isNetworkAvailable()) {

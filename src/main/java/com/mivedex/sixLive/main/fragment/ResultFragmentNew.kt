@@ -156,7 +156,7 @@ class ResultFragmentNew(private val callBack: IResultCallBack) :
                         // from these strings sets no flag.
                         val labels = labelData.filter { it.isCheck }.map { it.labelName }
                         mIsCancelResult = false
-                        val hasMap = if (mType == 0) {
+                        val params = if (mType == 0) {
                             val paramCompose = ParamCompose(
                                 relationshipType = relationType,
                                 quest = mHeaderBinding?.tvContent?.text.toString()
@@ -201,7 +201,7 @@ class ResultFragmentNew(private val callBack: IResultCallBack) :
                             with(FunctionHelper) { paramReply.getHasMap() }
                         }
                         FunctionHelper.generateDataAPI(
-                            mType, hasMap
+                            mType, params
                         ) { data, error ->
                             if (data != null) {
                                 mLoading?.dismissLoading()
@@ -331,7 +331,7 @@ class ResultFragmentNew(private val callBack: IResultCallBack) :
     private fun loadMore() {
         mIsCancelResult = false
         mLoading?.show(childFragmentManager, "")
-        val hasMap = if (mType == 0) {
+        val params = if (mType == 0) {
             val paramCompose = ParamCompose(
                 relationshipType = relationType,
                 quest = mHeaderBinding?.tvContent?.text.toString(),
@@ -353,7 +353,7 @@ class ResultFragmentNew(private val callBack: IResultCallBack) :
             with(FunctionHelper) { paramReply.getHasMap() }
         }
         FunctionHelper.generateDataAPI(
-            mType, hasMap
+            mType, params
         ) { data, error ->
             if (data != null) {
                 mLoading?.dismissLoading()
@@ -390,12 +390,11 @@ class ResultFragmentNew(private val callBack: IResultCallBack) :
      * Image and text are mutually exclusive: a null or empty string shows the text view, anything
      * else shows the image.
      */
-    fun setBase64(str: String?) {
-        base64 = str
-        mHeaderBinding?.ivSelectedImage?.setVisible(!str.isNullOrEmpty())
-        mHeaderBinding?.tvContent?.setVisible(str.isNullOrEmpty())
-        base64ToBitmap(str)
-        mHeaderBinding?.ivSelectedImage?.setImageBitmap(base64ToBitmap(str))
+    fun setBase64(base64String: String?) {
+        base64 = base64String
+        mHeaderBinding?.ivSelectedImage?.setVisible(!base64String.isNullOrEmpty())
+        mHeaderBinding?.tvContent?.setVisible(base64String.isNullOrEmpty())
+        mHeaderBinding?.ivSelectedImage?.setImageBitmap(base64ToBitmap(base64String))
     }
 
     private fun base64ToBitmap(base64String: String?): Bitmap? {
